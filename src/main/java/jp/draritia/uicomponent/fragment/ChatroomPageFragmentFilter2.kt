@@ -1,0 +1,19 @@
+package jp.draritia.uicomponent.fragment
+
+import androidx.paging.CombinedLoadStates
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow of finished refresh states, limited to the moments when the fragment's section is not
+ * empty.
+ */
+class ChatroomPageFragmentFilter2(
+    private val upstream: Flow<CombinedLoadStates>,
+    private val fragment: ChatroomPageFragment
+): Flow<CombinedLoadStates> {
+    override suspend fun collect(collector: FlowCollector<CombinedLoadStates>) {
+        upstream.collect(ChatroomPageFragmentFilter2Collector<CombinedLoadStates>(collector, fragment))
+    }
+}

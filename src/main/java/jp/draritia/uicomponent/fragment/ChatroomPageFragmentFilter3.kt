@@ -1,0 +1,18 @@
+package jp.draritia.uicomponent.fragment
+
+import androidx.paging.CombinedLoadStates
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards load states unchanged, but drops all of them while the fragment is an artist page.
+ */
+class ChatroomPageFragmentFilter3(
+    private val upstream: Flow<CombinedLoadStates>,
+    private val fragment: ChatroomPageFragment
+): Flow<CombinedLoadStates> {
+    override suspend fun collect(collector: FlowCollector<CombinedLoadStates>) {
+        upstream.collect(ChatroomPageFragmentFilter3Collector<CombinedLoadStates>(collector, fragment))
+    }
+}

@@ -1,0 +1,17 @@
+package jp.draritia.uicomponent.fragment
+
+import androidx.paging.CombinedLoadStates
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each load state into the Throwable behind its failed refresh.
+ */
+class ChatroomPageFragmentMap1(
+    private val upstream: Flow<CombinedLoadStates>
+): Flow<Throwable> {
+    override suspend fun collect(collector: FlowCollector<Throwable>) {
+        upstream.collect(ChatroomPageFragmentMap1Collector<CombinedLoadStates>(collector))
+    }
+}

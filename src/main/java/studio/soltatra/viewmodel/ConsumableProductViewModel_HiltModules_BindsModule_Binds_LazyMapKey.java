@@ -1,0 +1,11 @@
+package studio.soltatra.viewmodel;
+
+public final class ConsumableProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Holds a type reference so the shrinker keeps the class named by lazyClassKeyName.
+  static ConsumableProductViewModel keepFieldType;
+
+  /**
+   * Must track ConsumableProductViewModel's fully qualified name if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "studio.soltatra.viewmodel.ConsumableProductViewModel";
+}

@@ -1,0 +1,11 @@
+package studio.soltatra.viewmodel;
+
+public final class CreateUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Holds a type reference so the shrinker keeps the class named by lazyClassKeyName.
+  static CreateUserViewModel keepFieldType;
+
+  /**
+   * Must track CreateUserViewModel's fully qualified name if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "studio.soltatra.viewmodel.CreateUserViewModel";
+}

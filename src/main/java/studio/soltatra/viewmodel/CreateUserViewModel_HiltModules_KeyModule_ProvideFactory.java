@@ -1,0 +1,27 @@
+package studio.soltatra.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so the single instance returned by create() serves every caller.
+ */
+public final class CreateUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CreateUserViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers building INSTANCE until the first create(). Class initialization
+    // makes that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CreateUserViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CreateUserViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateUserViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package studio.soltatra.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class GiftHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance; the holder defers creating it until first use, thread-safe
+   * through class initialization.
+   */
+  public static GiftHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GiftHistoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final GiftHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

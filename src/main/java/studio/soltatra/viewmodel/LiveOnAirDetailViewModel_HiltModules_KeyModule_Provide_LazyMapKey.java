@@ -1,0 +1,9 @@
+package studio.soltatra.viewmodel;
+
+public final class LiveOnAirDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LiveOnAirDetailViewModel keepFieldType;
+  /**
+   * keepFieldType holds a typed reference so this name stays tied to the class.
+   */
+  public static String lazyClassKeyName = "studio.soltatra.viewmodel.LiveOnAirDetailViewModel";
+}

@@ -1,0 +1,18 @@
+package studio.soltatra.viewmodel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserInfoImageCropViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName;
+
+  // The field's type ties the ViewModel class to this key. Its value always stays null.
+  static UserInfoImageCropViewModel keepFieldType;
+
+  static {
+    // Must equal the ViewModel's fully qualified name, or the key matches no class.
+    lazyClassKeyName = "studio.soltatra.viewmodel.UserInfoImageCropViewModel";
+    keepFieldType = null;
+  }
+}

@@ -1,0 +1,18 @@
+package studio.soltatra.viewmodel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserInfoNameEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName;
+
+  // The field's type ties the ViewModel class to this key. Its value always stays null.
+  static UserInfoNameEditViewModel keepFieldType;
+
+  static {
+    // Must equal the ViewModel's fully qualified name, or the key matches no class.
+    lazyClassKeyName = "studio.soltatra.viewmodel.UserInfoNameEditViewModel";
+    keepFieldType = null;
+  }
+}
