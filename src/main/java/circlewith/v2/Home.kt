@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
@@ -102,10 +102,10 @@ class Home(
     // Sections appear only when non-empty. The string and boolean fields always appear, even at
     // their defaults.
     if (sections.isNotEmpty()) result += """sections=$sections"""
-    result += """hero_image_url=${Internal.sanitize(hero_image_url)}"""
-    result += """logo_url=${Internal.sanitize(logo_url)}"""
+    result += """hero_image_url=${sanitize(hero_image_url)}"""
+    result += """logo_url=${sanitize(logo_url)}"""
     result += """has_hero_link=$has_hero_link"""
-    result += """hero_link=${Internal.sanitize(hero_link)}"""
+    result += """hero_link=${sanitize(hero_link)}"""
     return result.joinToString(prefix = "Home{", separator = ", ", postfix = "}")
   }
 

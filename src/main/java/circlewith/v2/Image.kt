@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -77,8 +77,8 @@ class Image(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Strings pass through Internal.sanitize before being embedded in the text.
-    result += """id=${Internal.sanitize(id)}"""
-    result += """download_url=${Internal.sanitize(download_url)}"""
+    result += """id=${sanitize(id)}"""
+    result += """download_url=${sanitize(download_url)}"""
     result += """is_video=$is_video"""
     return result.joinToString(prefix = "Image{", separator = ", ", postfix = "}")
   }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -89,7 +90,7 @@ class Blog(
   )
   // This property shadows the constructor parameter of the same name, so every read of
   // required_plan_ids gets the list returned by immutableCopyOf rather than the caller's list.
-  val required_plan_ids: List<String> = Internal.immutableCopyOf("required_plan_ids", required_plan_ids)
+  val required_plan_ids: List<String> = immutableCopyOf("required_plan_ids", required_plan_ids)
 
   // This method always throws. Use copy instead to derive a modified message.
   @Deprecated(level = DeprecationLevel.HIDDEN, message = "Shouldn't be used in Kotlin")
@@ -139,17 +140,17 @@ class Blog(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """title=${Internal.sanitize(title)}"""
-    result += """thumbnail_image_id=${Internal.sanitize(thumbnail_image_id)}"""
-    result += """thumbnail_download_url=${Internal.sanitize(thumbnail_download_url)}"""
-    result += """body=${Internal.sanitize(body)}"""
-    result += """category_id=${Internal.sanitize(category_id)}"""
+    result += """id=${sanitize(id)}"""
+    result += """title=${sanitize(title)}"""
+    result += """thumbnail_image_id=${sanitize(thumbnail_image_id)}"""
+    result += """thumbnail_download_url=${sanitize(thumbnail_download_url)}"""
+    result += """body=${sanitize(body)}"""
+    result += """category_id=${sanitize(category_id)}"""
     result += """publish_time=$publish_time"""
     result += """unpublish_time=$unpublish_time"""
     // The plan list is shown only when it is non-empty. The strings are passed through
     // Internal.sanitize before being joined.
-    if (required_plan_ids.isNotEmpty()) result += """required_plan_ids=${Internal.sanitize(required_plan_ids)}"""
+    if (required_plan_ids.isNotEmpty()) result += """required_plan_ids=${sanitize(required_plan_ids)}"""
     return result.joinToString(prefix = "Blog{", separator = ", ", postfix = "}")
   }
 

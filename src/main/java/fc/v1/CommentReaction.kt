@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.DeprecationLevel
 
@@ -137,9 +137,9 @@ class CommentReaction(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """image_id=${Internal.sanitize(image_id)}"""
-    result += """image_download_url=${Internal.sanitize(image_download_url)}"""
+    result += """id=${sanitize(id)}"""
+    result += """image_id=${sanitize(image_id)}"""
+    result += """image_download_url=${sanitize(image_download_url)}"""
     result += """display_order=$display_order"""
     result += """create_time=$create_time"""
     result += """update_time=$update_time"""

@@ -19,7 +19,7 @@ class CompleteDocomoSubscriptionResponse(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.OMIT_IDENTITY)
         val canceled: Boolean = false,
         unknownFields: ByteString = ByteString.EMPTY
-) : Message<CompleteDocomoSubscriptionResponse, Void>(ADAPTER, unknownFields) {
+) : Message<CompleteDocomoSubscriptionResponse, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
             message = "Shouldn't be used in Kotlin",
             level = DeprecationLevel.HIDDEN

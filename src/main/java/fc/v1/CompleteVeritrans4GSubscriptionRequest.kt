@@ -30,7 +30,7 @@ class CompleteVeritrans4GSubscriptionRequest(
         @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", jsonName = "authParams", label = WireField.Label.OMIT_IDENTITY)
         val auth_params: String = "",
         unknownFields: ByteString = ByteString.EMPTY
-) : Message<CompleteVeritrans4GSubscriptionRequest, Void>(ADAPTER, unknownFields) {
+) : Message<CompleteVeritrans4GSubscriptionRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
             message = "Shouldn't be used in Kotlin",
             level = DeprecationLevel.HIDDEN

@@ -115,7 +115,7 @@ class Gift(
         result += """kind=$kind"""
         if (sticker != null) result += """sticker=$sticker"""
         result += """display_order=$display_order"""
-        return result.joinToString(prefix = "Gift{", separator = ", ", suffix = "}")
+        return result.joinToString(prefix = "Gift{", separator = ", ", postfix = "}")
     }
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import kotlin.DeprecationLevel
 import okio.ByteString
@@ -77,8 +77,8 @@ public class NewsCategory(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """display_name=${Internal.sanitize(display_name)}"""
+    result += """id=${sanitize(id)}"""
+    result += """display_name=${sanitize(display_name)}"""
     result += """display_order=$display_order"""
     return result.joinToString(prefix = "NewsCategory{", separator = ", ", postfix = "}")
   }

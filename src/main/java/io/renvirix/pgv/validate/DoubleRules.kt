@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -65,7 +66,7 @@ class DoubleRules(
     label = WireField.Label.REPEATED,
     schemaIndex = 5
   )
-  val in_: List<Double> = Internal.immutableCopyOf("in_", in_)
+  val in_: List<Double> = immutableCopyOf("in_", in_)
 
   @field:WireField(
     tag = 7,
@@ -73,7 +74,7 @@ class DoubleRules(
     label = WireField.Label.REPEATED,
     schemaIndex = 6
   )
-  val not_in: List<Double> = Internal.immutableCopyOf("not_in", not_in)
+  val not_in: List<Double> = immutableCopyOf("not_in", not_in)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",

@@ -1,0 +1,72 @@
+package fc.v1
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import okio.ByteString
+
+public class SectionContent(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<SectionContent, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SectionContent) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int = unknownFields.hashCode()
+
+  override fun toString(): String = "SectionContent{}"
+
+  public fun copy(unknownFields: ByteString = this.unknownFields): SectionContent = SectionContent(unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<SectionContent> = object : ProtoAdapter<SectionContent>(
+      FieldEncoding.LENGTH_DELIMITED,
+      SectionContent::class,
+      "type.googleapis.com/fc.v1.SectionContent",
+      PROTO_3,
+      null,
+      "v1/section_ui.proto"
+    ) {
+      override fun encodedSize(`value`: SectionContent): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: SectionContent) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: SectionContent) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): SectionContent {
+        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        return SectionContent(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: SectionContent): SectionContent = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,72 @@
+package io.renvirix.pgv.validate
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_2
+import okio.ByteString
+
+public class BoolRules(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<BoolRules, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BoolRules) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int = unknownFields.hashCode()
+
+  override fun toString(): String = "BoolRules{}"
+
+  public fun copy(unknownFields: ByteString = this.unknownFields): BoolRules = BoolRules(unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BoolRules> = object : ProtoAdapter<BoolRules>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BoolRules::class,
+      "type.googleapis.com/validate.BoolRules",
+      PROTO_2,
+      null,
+      "validate/validate.proto"
+    ) {
+      override fun encodedSize(`value`: BoolRules): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: BoolRules) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: BoolRules) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): BoolRules {
+        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        return BoolRules(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: BoolRules): BoolRules = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
