@@ -2,7 +2,7 @@ package cydarel.v1.media
 
 import android.os.Parcelable
 
-@JvmDefaultWithCompatibility interface MediaDrm : Comparable<MediaDrm>, Parcelable {
+interface MediaDrm : Comparable<MediaDrm>, Parcelable {
 
   val type: String
 

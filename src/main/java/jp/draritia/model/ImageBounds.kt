@@ -58,7 +58,7 @@ class ImageBounds(private val mimeType: MediaType, private val width: Int, priva
             }
           }.let {
             // A missing or unparsable MIME type throws here, which also returns null.
-            ImageBounds(requireNotNull(requireNotNull(it.outMimeType).toMediaTypeOrNull()), it.outHeight, it.outWidth, orientation)
+            ImageBounds(requireNotNull(requireNotNull(it.outMimeType).toMediaTypeOrNull()), it.outWidth, it.outHeight, orientation)
           }
         } catch (e: Exception) {
           Napier.e("create image bounds error", e)

@@ -49,16 +49,16 @@ internal class FeedUseCaseImpl(
     override suspend fun deleteItem(itemIdUiModel: FeedItemIdUiModel) {
         feedsApi.deleteFeedItem(
             feedId = FeedsApi.timelineFeedId,
-            feedItemId = map(itemIdUiModel)
+            feedItemId = itemIdUiModel.map()
         )
     }
 
     override suspend fun postReaction(contentId: FeedContentIdUiModel): FeedReactionIdUiModel? {
         val result = feedReactionsApi.postReaction(
-            reaction = checkNotNull(FeedReaction.of(map(contentId)))
+            reaction = checkNotNull(FeedReaction.of(contentId.map()))
         )
         // A null response from the API gives a null reaction id to the caller.
-        return result?.let { map(it) }
+        return result?.map()
     }
 
     override suspend fun deleteReaction(
@@ -69,8 +69,8 @@ internal class FeedUseCaseImpl(
         feedReactionsApi.deleteReaction(
             reaction = checkNotNull(
                 FeedReaction.of(
-                    feedContentId = map(contentId),
-                    feedReactionId = map(reactionId)
+                    feedContentId = contentId.map(),
+                    feedReactionId = reactionId.map()
                 )
             )
         )
@@ -85,7 +85,7 @@ internal class FeedUseCaseImpl(
         val me = accountsApi.getMe()
         val result = feedsApi.postFeedComment(
             feedId = FeedsApi.timelineFeedId,
-            feedItemId = map(itemIdUiModel),
+            feedItemId = itemIdUiModel.map(),
             comment = FeedComment.of(text)
         )
         return result?.mapToFeedCommentUiModel(me)
@@ -100,8 +100,8 @@ internal class FeedUseCaseImpl(
         val feedComment = requireNotNull(
             feedsApi.getFeedComment(
                 feedId = FeedsApi.timelineFeedId,
-                feedItemId = map(itemIdUiModel),
-                feedCommentId = map(commentIdUiModel)
+                feedItemId = itemIdUiModel.map(),
+                feedCommentId = commentIdUiModel.map()
             )
         )
         // Hide replies written by blocked members
@@ -109,7 +109,7 @@ internal class FeedUseCaseImpl(
         // The parent comment's own id is appended so its reactions are fetched together with those
         // of the visible replies.
         val contentIds = replies.map { it.id }.toMutableList<FeedContentId>().apply {
-            add(map(commentIdUiModel))
+            add(commentIdUiModel.map())
         }
         // Reactions are fetched in slices of 10 ids; a failed slice yields no reactions
         val reactions = if (contentIds.isEmpty()) emptyList() else {
@@ -141,8 +141,8 @@ internal class FeedUseCaseImpl(
     ) {
         feedsApi.deleteFeedComment(
             feedId = FeedsApi.timelineFeedId,
-            feedItemId = map(itemIdUiModel),
-            feedCommentId = map(commentIdUiModel)
+            feedItemId = itemIdUiModel.map(),
+            feedCommentId = commentIdUiModel.map()
         )
     }
 
@@ -153,8 +153,8 @@ internal class FeedUseCaseImpl(
     ) {
         feedsApi.postReply(
             feedId = FeedsApi.timelineFeedId,
-            feedItemId = map(itemIdUiModel),
-            feedCommentId = map(commentIdUiModel),
+            feedItemId = itemIdUiModel.map(),
+            feedCommentId = commentIdUiModel.map(),
             feedReply = FeedReply.of(text)
         )
     }
@@ -166,21 +166,21 @@ internal class FeedUseCaseImpl(
     ) {
         feedsApi.deleteReply(
             feedId = FeedsApi.timelineFeedId,
-            feedItemId = map(itemIdUiModel),
-            feedCommentId = map(commentIdUiModel),
-            feedReplyId = map(replyIdUiModel)
+            feedItemId = itemIdUiModel.map(),
+            feedCommentId = commentIdUiModel.map(),
+            feedReplyId = replyIdUiModel.map()
         )
     }
 
     override fun getSelectOptions(): Set<SelectOptionUiModel> {
         // Options that map to equal UI models collapse into one entry in the set.
         return selectOptionsRepository.getSelectOptions()
-            .map { map(it) }
+            .map { it.map() }
             .toSet()
     }
 
     override suspend fun blockAccount(id: MemberUserIdUiModel) {
-        val memberUserId = map(id)
+        val memberUserId = id.map()
         // The server is told first; if that call throws, the block is not saved locally.
         accountsApi.postBlockingAccount(
             memberUserId
@@ -198,7 +198,7 @@ internal class FeedUseCaseImpl(
         reportsApi.postReport(
             reportType = ReportType.FeedComment,
             targetId = commentId.value,
-            selectOptionId = map(optionId)
+            selectOptionId = optionId.map()
         )
     }
 
@@ -209,7 +209,7 @@ internal class FeedUseCaseImpl(
         reportsApi.postReport(
             reportType = ReportType.FeedReply,
             targetId = replyId.value,
-            selectOptionId = map(optionId)
+            selectOptionId = optionId.map()
         )
     }
 

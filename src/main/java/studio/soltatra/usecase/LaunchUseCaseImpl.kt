@@ -83,7 +83,7 @@ class LaunchUseCaseImpl(
             when (requirement) {
                 SubscriptionRequirementUiModel.Normal -> {
                     val subscription = subscriptionsApi.getSubscriptions()
-                    if (!subscription.isNormalValid) {
+                    if (!subscription.isNormalValid()) {
                         throw LaunchUseCase.NoSubscriptionException()
                     }
                 }
@@ -101,7 +101,7 @@ class LaunchUseCaseImpl(
                                 plans.filterIsInstance<SubscriptionPlan.DoubleMembership>().any { it.id in subscription.filter { it.valid }.map { it.planId } }
                     // A missing normal subscription is reported before a missing double
                     // membership.
-                    if (!subscription.isNormalValid) {
+                    if (!subscription.isNormalValid()) {
                         throw LaunchUseCase.NoSubscriptionException()
                     }
                     if (!hasDoubleMembership) {

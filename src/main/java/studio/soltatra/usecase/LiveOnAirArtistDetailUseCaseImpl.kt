@@ -17,6 +17,7 @@ import studio.soltatra.uimodel.id.AgoraChannelIdUiModel
 import studio.soltatra.uimodel.id.AgoraRecordingIdUiModel
 import studio.soltatra.uimodel.id.AgoraResourceIdUiModel
 import studio.soltatra.uimodel.id.CommentIdUiModel
+import studio.soltatra.uimodel.id.ImageIdUiModel
 import studio.soltatra.uimodel.id.LiveIdUiModel
 import studio.soltatra.uimodel.id.MemberUserIdUiModel
 import studio.soltatra.uimodel.id.SelectOptionIdUiModel
@@ -31,7 +32,7 @@ class LiveOnAirArtistDetailUseCaseImpl(
     private val blockingAccountsRepository: BlockingAccountsRepository,
 ) : LiveOnAirArtistDetailUseCase {
     override suspend fun startLive(
-        thumbnailId: String?,
+        thumbnailId: ImageIdUiModel?,
         audioOnly: Boolean
     ): LiveOnAirArtistDetailUiModel? {
         // Returns null when the server gives no live.

@@ -149,9 +149,9 @@ internal class LiveOnAirDetailUseCaseImpl(
     ): List<LiveDetailGiftUiModel> {
         val productItems = productItemsApi.getProductItems(
             liveId = liveId.map(),
-            token = token.epochSeconds.toString(),
-            limit = 20,
-            sort = ProductItemsApi.SortOrder.Asc,
+            pageToken = token.epochSeconds.toString(),
+            pageSize = 20,
+            orderBy = ProductItemsApi.SortOrder.Asc,
         ).filtered(ProductType.LiveGift)
         val userIds = productItems.map { it.userId }
         // Accounts for a whole page are fetched in one batch, and a repeated user id is passed as

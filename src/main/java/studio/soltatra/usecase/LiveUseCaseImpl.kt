@@ -26,7 +26,7 @@ class LiveUseCaseImpl(
         val usersById = users.associateBy { it.id }
         // Lives whose host has no matching account are dropped. Output keeps the order of lives.
         return lives.mapNotNull { live ->
-            usersById[live.hostId]?.let { map(live, it.displayName, it.iconUrl, meAccount) }
+            usersById[live.hostId]?.let { live.map(it.displayName, it.iconUrl, meAccount) }
         }
     }
 

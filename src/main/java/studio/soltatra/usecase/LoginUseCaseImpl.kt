@@ -54,14 +54,13 @@ class LoginUseCaseImpl(
 
             val accountMe = accountsApi.getMe()
 
-            // A null flag counts as not an artist. Artists return early and skip every
-            // subscription check.
-            if (accountMe.isArtist == true) return@supervisorScope
+            // Artists return early and skip every subscription check.
+            if (accountMe.isArtist) return@supervisorScope
 
             when (requirement) {
                 SubscriptionRequirementUiModel.Normal -> {
                     val subscriptions = subscriptionsApi.getSubscriptions()
-                    if (!subscriptions.isNormalValid()) throw NoSubscriptionException()
+                    if (!subscriptions.isNormalValid()) throw LoginUseCase.NoSubscriptionException()
                 }
                 SubscriptionRequirementUiModel.DoubleMembership -> {
                     // Plans and subscriptions are fetched concurrently. If either call fails, its
@@ -93,10 +92,10 @@ class LoginUseCaseImpl(
 
                     // This check comes first, so a user without a valid normal subscription gets
                     // NoSubscriptionException, never the double membership error.
-                    if (!isValidSubscription) throw NoSubscriptionException()
+                    if (!isValidSubscription) throw LoginUseCase.NoSubscriptionException()
                     // Satisfied either by both a fan club and a mobile plan, or by a double membership plan
                     if (!(isFanClubCovered && isMobileCovered) && !isDoubleCovered) {
-                        throw DoubleMembershipRequiredException()
+                        throw LoginUseCase.DoubleMembershipRequiredException()
                     }
                 }
             }

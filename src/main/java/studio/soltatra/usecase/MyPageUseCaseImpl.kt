@@ -25,16 +25,20 @@ class MyPageUseCaseImpl(
         // Only subscriptions that pass filterValid add their plan ids.
         val planIds = subscriptionsApi.getSubscriptions().filterValid().map { it.planId }
         val me = usersApi.getMe()
-        return map(firebaseUser, me, planIds, plans)
+        return firebaseUser.map(me, planIds, plans)
     }
 
     override suspend fun logout() {
         // With no signed-in user this returns without unsubscribing or signing out.
         val userId = firebaseAuthAdapter.currentUser()?.id ?: return
         val topic = localDataAdapter.getFirebaseMessageTopic()
+        // The user topic is the account id, which is the Firebase uid (as isMe assumes too).
         firebaseMessagingAdapter.unsubscribeFromTopic(userId.value)
+        localDataAdapter.saveFirebaseMessageUserTopic(false)
         // The stored topic is unsubscribed only when one was saved.
         topic?.let { firebaseMessagingAdapter.unsubscribeFromTopic(it) }
+        // Cleared so that the next login subscribes both topics again.
+        localDataAdapter.saveFirebaseMessageTopic(null)
         // Sign out runs last, after both unsubscribes have finished.
         firebaseAuthAdapter.signOut()
     }

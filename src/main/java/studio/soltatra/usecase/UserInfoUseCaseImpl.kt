@@ -14,10 +14,10 @@ internal class UserInfoUseCaseImpl(
         val currentUser  = firebaseAuthAdapter.currentUser() ?: return null
 
         return UserInfoUiModel(
-            userId=MemberUserIdUiModel(currentUser.id.value),
-            userName = currentUser.displayName,
-            mailAddress = currentUser.email,
-            userImageUrl = currentUser.photoUrl
+            id = MemberUserIdUiModel(currentUser.id.value),
+            name = currentUser.displayName,
+            email = currentUser.email,
+            imageUrl = currentUser.photoUrl
         )
     }
 

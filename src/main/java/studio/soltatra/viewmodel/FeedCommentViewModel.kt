@@ -79,7 +79,7 @@ class FeedCommentViewModel @Inject constructor(
                         feedReactionsApi = feedReactionsApi,
                         accountsApi = accountsApi,
                         blockingAccountsRepository = blockingAccountsRepository,
-                        itemId = itemId,
+                        itemIdUiModel = itemId,
                     )
                 },
             ).flow.cachedIn(viewModelScope)

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.aakira.napier.Napier
 import javax.inject.Inject
-import cydarel.v1.exoplayer.Cydarel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -17,9 +16,6 @@ import studio.soltatra.usecase.FeedUseCase
 class FeedListViewModel @Inject constructor(
     private val feedUseCase: FeedUseCase,
 ) : ViewModel() {
-
-    var cydarel: Cydarel? = null
-        private set
 
     /**
      * No replay and no buffer: emit suspends until every current collector takes the value, and
@@ -63,7 +59,7 @@ class FeedListViewModel @Inject constructor(
 
     private suspend fun onReactionDelete(itemId: FeedItemIdUiModel, reactionId: FeedReactionIdUiModel) {
         // As with posting, a wrong id type becomes DeleteReactionFailed.
-        runCatching { feedUseCase.deleteReaction(contentId = itemId as FeedContentIdUiModel, id = reactionId) }
+        runCatching { feedUseCase.deleteReaction(contentId = itemId as FeedContentIdUiModel, reactionId = reactionId) }
             .onSuccess { mutableRefreshFeedSharedFlow.emit(Unit) }
             .onFailure {
                 mutableErrorSharedFlow.emit(Error.DeleteReactionFailed)
@@ -72,7 +68,7 @@ class FeedListViewModel @Inject constructor(
     }
 
     private suspend fun onFeedDeleted(id: FeedItemIdUiModel) {
-        runCatching { feedUseCase.deleteItem(itemId = id) }
+        runCatching { feedUseCase.deleteItem(itemIdUiModel = id) }
             .onSuccess { mutableRefreshFeedSharedFlow.emit(Unit) }
             .onFailure { mutableErrorSharedFlow.emit(Error.DeleteFeedItemFailed) }
     }

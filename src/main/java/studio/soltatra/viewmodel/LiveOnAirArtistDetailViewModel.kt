@@ -2,10 +2,7 @@ package studio.soltatra.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.aakira.napier.Napier
 import javax.inject.Inject
@@ -33,8 +30,8 @@ import studio.soltatra.usecase.LiveOnAirArtistDetailUseCase
 @HiltViewModel
 class LiveOnAirArtistDetailViewModel @Inject constructor(
     private val useCase: LiveOnAirArtistDetailUseCase,
-    private val livesApi: LivesApi,
-    private val blockingAccountsRepository: BlockingAccountsRepository,
+    internal val livesApi: LivesApi,
+    internal val blockingAccountsRepository: BlockingAccountsRepository,
 ) : ViewModel() {
     enum class Error {
         LiveStartFailed,
@@ -111,16 +108,9 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
     val liveCommentPagingFlow: Flow<PagingData<CommentUiModel>> = liveStateFlow
         .filterNotNull()
         .flatMapLatest { live ->
-            Pager(
-                config = PagingConfig(
-                    pageSize = PAGING_LIMIT,
-                    enablePlaceholders = false,
-                )
-            ) {
-                // This factory runs again on every refresh, giving a fresh source for the same
-                // live id.
-                livesApi.commentLiveStream(live.id, PAGING_LIMIT)
-            }.flow.map { pagingData -> pagingData.map { it.toUiModel() } }
+            // The source factory runs again on every refresh, giving a fresh source for the same
+            // live id.
+            flow { emitCommentPages(this@LiveOnAirArtistDetailViewModel, live) }
         }
 
     private val mutableRefreshCommentSharedFlow = MutableSharedFlow<Unit>()
@@ -154,21 +144,10 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
      * Each event runs in its own coroutine, so events can interleave at suspension points.
      */
     fun onEvent(event: Event) {
-        viewModelScope.launch {
-            when (event) {
-                is Event.StartLive -> liveStarted(event.thumbnailId, event.isRadio)
-                is Event.JoinChannel -> channelJoined()
-                is Event.EndLive -> liveEnded()
-                is Event.Pause -> onPause()
-                is Event.Resume -> onResume()
-                is Event.ReportComment -> onCommentReport(event.commentId, event.selectOptionId)
-                is Event.BlockAccount -> onUserBlock(event.userId)
-                is Event.FlipMic -> onMicFlip()
-            }
-        }
+        viewModelScope.launch { handleEvent(event) }
     }
 
-    private suspend fun liveStarted(
+    internal suspend fun liveStarted(
         thumbnailId: ImageIdUiModel?,
         isRadio: Boolean,
     ) {
@@ -189,7 +168,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun channelJoined() {
+    internal suspend fun channelJoined() {
         // A join before the live exists does nothing.
         val liveState = liveStateFlow.value ?: return
         runCatching {
@@ -201,7 +180,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun liveEnded() {
+    internal suspend fun liveEnded() {
         mutableLiveStateStateFlow.value = LiveState.Ending
         val liveState = liveStateFlow.value ?: return
         val agoraRecording = agoraRecordingStateFlow.value
@@ -223,7 +202,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onResume() {
+    internal suspend fun onResume() {
         // A resume before the live starts or after it ends starts no polling.
         if (liveStateStateFlow.value != LiveState.Live) {
             return
@@ -235,7 +214,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         startElapsedPolling()
     }
 
-    private suspend fun onPause() {
+    internal suspend fun onPause() {
         // The stop functions cancel without waiting for the loops to finish.
         stopElapsedPolling()
         stopCommentPolling()
@@ -407,7 +386,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         elapsedPollingJob = null
     }
 
-    private suspend fun onCommentReport(
+    internal suspend fun onCommentReport(
         commentId: CommentIdUiModel,
         selectOptionId: SelectOptionIdUiModel?,
     ) {
@@ -422,7 +401,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onUserBlock(userId: MemberUserIdUiModel) {
+    internal suspend fun onUserBlock(userId: MemberUserIdUiModel) {
         runCatching {
             useCase.blockAccount(userId)
         }.onSuccess {
@@ -434,7 +413,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onMicFlip() {
+    internal fun onMicFlip() {
         // This toggle only changes local state.
         mutableMicStateStateFlow.value = if (mutableMicStateStateFlow.value == MicState.Muted) {
             MicState.Unmuted
@@ -453,10 +432,5 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         private const val COUNT_REACTION_POLLING_MS = 5 * 1000L // 5s
 
         private const val ELAPSED_POLLING_MS = 1 * 1000L // 1s
-
-        /**
-         * This value is both the pager's page size and the limit passed to the comment API.
-         */
-        private const val PAGING_LIMIT = 100
     }
 }

@@ -43,7 +43,7 @@ class LoginViewModel @Inject constructor(
     val loginEnabledStateFlow: StateFlow<Boolean> = combine(
         emailMutableStateFlow.filterNotNull(), passwordMutableStateFlow.filterNotNull()
     ) { email, password ->
-        email.isValid() && password.isValid()
+        email.isValid && password.isValid
 
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

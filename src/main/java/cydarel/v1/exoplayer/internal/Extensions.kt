@@ -20,7 +20,7 @@ internal var Player.volumeInfo
       volume = if (value.mute) 0f else value.volume
       if (this is ExoPlayer.AudioComponent) {
         // Re-apply the current attributes so audio focus handling follows the mute state.
-        audioAttributes.also {
+        (this as ExoPlayer.AudioComponent).audioAttributes.also {
           setAudioAttributes(it, !value.mute)
         }
       }

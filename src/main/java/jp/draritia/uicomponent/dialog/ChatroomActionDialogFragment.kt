@@ -50,7 +50,7 @@ class ChatroomActionDialogFragment : Hilt_ChatroomActionDialogFragment() {
                         // pick; the tag check stops a second report dialog stacking up.
                         with(this.requireParentFragment().childFragmentManager) {
                             if (this.findFragmentByTag(ReportChatroomDialogFragment::class.java.simpleName) == null)
-                                ReportChatroomDialogFragment.newInstance(commentId = itemId)
+                                ReportChatroomDialogFragment.newInstance(itemId = itemId)
                                     .show(this, ReportChatroomDialogFragment::class.java.simpleName)
                         }
                     }

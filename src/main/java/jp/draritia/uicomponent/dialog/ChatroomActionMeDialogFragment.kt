@@ -37,9 +37,9 @@ class ChatroomActionMeDialogFragment: DialogFragment() {
                         with(this.requireParentFragment().childFragmentManager) {
                             // The delete dialog is shown under the same tag this check looks up,
                             // so repeated taps open only one.
-                            if (this.findFragmentByTag(ReportChatroomDialogFragment::class.java.simpleName) == null)
+                            if (this.findFragmentByTag(DeleteChatroomItemDialogFragment::class.java.simpleName) == null)
                                 DeleteChatroomItemDialogFragment.newInstance(commentId = itemId)
-                                    .show(this, ReportChatroomDialogFragment::class.java.simpleName)
+                                    .show(this, DeleteChatroomItemDialogFragment::class.java.simpleName)
                         }
                     }
                     1 -> {

@@ -14,7 +14,7 @@ import studio.soltatra.uimodel.id.MemberUserIdUiModel
 import studio.soltatra.viewmodel.LiveOnAirDetailViewModel
 
 @AndroidEntryPoint
-class LiveOnAirDetailActionDialogFragment : DialogFragment() {
+class LiveOnAirDetailActionDialogFragment : Hilt_LiveOnAirDetailActionDialogFragment() {
 
     companion object {
         const val TAG = "LiveOnAirDetailActionDialogFragment"

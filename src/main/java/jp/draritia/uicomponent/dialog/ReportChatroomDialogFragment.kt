@@ -14,7 +14,7 @@ import studio.soltatra.uimodel.id.FeedItemIdUiModel
 import studio.soltatra.viewmodel.ChatroomViewModel
 
 @AndroidEntryPoint
-class ReportChatroomDialogFragment : DialogFragment() {
+class ReportChatroomDialogFragment : Hilt_ReportChatroomDialogFragment() {
 
     companion object {
         const val TAG = "ReportChatroomDialogFragment"

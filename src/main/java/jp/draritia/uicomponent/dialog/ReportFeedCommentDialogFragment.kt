@@ -15,7 +15,7 @@ import studio.soltatra.uimodel.id.FeedCommentIdUiModel
 import studio.soltatra.viewmodel.FeedCommentViewModel
 
 @AndroidEntryPoint
-class ReportFeedCommentDialogFragment : DialogFragment() {
+class ReportFeedCommentDialogFragment : Hilt_ReportFeedCommentDialogFragment() {
 
     companion object {
         const val TAG = "ReportFeedCommentDialogFragment"

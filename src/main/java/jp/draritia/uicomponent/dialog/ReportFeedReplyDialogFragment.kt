@@ -15,7 +15,7 @@ import studio.soltatra.uimodel.id.FeedReplyIdUiModel
 import studio.soltatra.viewmodel.FeedReplyViewModel
 
 @AndroidEntryPoint
-class ReportFeedReplyDialogFragment : DialogFragment() {
+class ReportFeedReplyDialogFragment : Hilt_ReportFeedReplyDialogFragment() {
 
     companion object {
         const val TAG = "ReportFeedReplyDialogFragment"

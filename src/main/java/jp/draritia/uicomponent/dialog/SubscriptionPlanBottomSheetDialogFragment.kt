@@ -68,8 +68,8 @@ internal class SubscriptionPlanBottomSheetDialogFragment : Hilt_SubscriptionPlan
             viewModel.onEvent(
                 SubscriptionViewModel.Event.StartPurchase(
                 SubscriptionPlanIdUiModel(
-                    subscriptionId = "fanclub.premium_1",
-                    basePlanId = PLAN_1,
+                    productId = "fanclub.premium_1",
+                    planId = PLAN_1,
                 )),
                 )
         }
@@ -78,8 +78,8 @@ internal class SubscriptionPlanBottomSheetDialogFragment : Hilt_SubscriptionPlan
             viewModel.onEvent(
                 SubscriptionViewModel.Event.StartPurchase(
                 SubscriptionPlanIdUiModel(
-                    subscriptionId = "fanclub.premium_12",
-                    basePlanId = PLAN_12,
+                    productId = "fanclub.premium_12",
+                    planId = PLAN_12,
                 )),
             )
         }

@@ -120,13 +120,13 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
         }
 
         section = ChatroomSection(
-            onClick = { chatroomId ->
+            onPhotoClicked = { chatroomId ->
                 if (chatroomId != null) {
                     val action = ChatroomFragmentDirections.actionChatroomFragmentToChatroomDetailFragment(chatroomId)
                     findNavController().navigate(action)
                 }
             },
-            onToggleReaction = {
+            onReactionClicked = {
                 val reactionId = it.reactionId
                 if (reactionId == null) {
                     viewModel.onEvent(ChatroomViewModel.Event.PostReaction(it.id))
@@ -134,11 +134,11 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
                     viewModel.onEvent(ChatroomViewModel.Event.DeleteReaction(it.id, reactionId))
                 }
             },
-            onLongClick = {
+            onMessageLongClicked = {
                 if (!isArtistPage) viewModel.onEvent(ChatroomViewModel.Event.LongClickMessage(it))
                 true
             },
-            onClickBackground = {
+            onMessageBackgroundClicked = {
                 viewModel.onEvent(ChatroomViewModel.Event.ClickBackground)
             },
         ).apply {
@@ -163,7 +163,7 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
         })
 
         stickersSection = ChatroomStickerSection(
-            onClick = { viewModel.onEvent(ChatroomViewModel.Event.ClickSticker(it)) },
+            onStickerClick = { viewModel.onEvent(ChatroomViewModel.Event.ClickSticker(it)) },
         )
         // Stickers are laid out four per row.
         binding.chatroomPageStickerRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -205,7 +205,7 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
                 // The coroutine is tied to the view's lifecycle and is cancelled when the view is
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.onEvent(ChatroomViewModel.Event.PostPhoto(list))
+                    selectPhotos(list)
                 }
             }
         }
@@ -227,7 +227,7 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
             .map {
                 // Empty only when loading has finished, no further pages exist and nothing was
                 // loaded. This prevents a flash of the empty view before the first page arrives.
-                it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && section.isEmpty
+                it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && section.itemCount < 1
             }
             .onEach { isEmpty ->
                 if (isEmpty) viewModel.onEvent(ChatroomViewModel.Event.Empty)
@@ -251,8 +251,7 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
             .loadStateFlow
             .filter { it.refresh is LoadState.NotLoading }
             .onEach {
-                binding.chatroomPageDownButton.isVisible
-                it.prepend.endOfPaginationReached
+                binding.chatroomPageDownButton.isVisible = !it.prepend.endOfPaginationReached
             }
             .launchWhenStartedIn(viewLifecycleOwner)
 
@@ -325,7 +324,7 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
                         ChatroomActionMeDialogFragment.newInstance(model.id.value)
                             .show(childFragmentManager, "ChatroomActionMeDialogFragment")
                     }
-                    model.user.isArtist() -> {
+                    model.user.isArtist -> {
                         ChatroomActionArtistDialogFragment.newInstance(model.id.value)
                             .show(childFragmentManager, "ChatroomActionArtistDialogFragment")
                     }

@@ -11,7 +11,7 @@ class ChatroomPageFragmentFilter3Collector<T>(
     override suspend fun emit(value: T) {
         value as CombinedLoadStates
         // isArtistPage is checked for every value, so a change takes effect on the next one.
-        if (!fragment.isArtistPage()) {
+        if (!fragment.isArtistPage) {
             downstream.emit(value)
         }
     }

@@ -12,7 +12,7 @@ class ChatroomPageFragmentFilter4Collector<T>(
         value as ChatroomItemUiModel
         // This is the same artist-page check as for load states; items are dropped, not buffered,
         // while it holds.
-        if (!fragment.isArtistPage()) {
+        if (!fragment.isArtistPage) {
             downstream.emit(value)
         }
     }

@@ -36,7 +36,7 @@ import studio.soltatra.viewmodel.CreateUserViewModel.Navigation
 import studio.soltatra.viewmodel.CreateUserViewModel.ProgressVisibility
 
 @AndroidEntryPoint
-class CreateUserFragment : Fragment(R.layout.fragment_create_user) {
+class CreateUserFragment : Hilt_CreateUserFragment(R.layout.fragment_create_user) {
 
     private val viewModel: CreateUserViewModel by viewModels()
     private var binding: FragmentCreateUserBinding by autoCleared()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import studio.soltatra.viewmodel.DeleteBlockingAccountViewModel
 
 @AndroidEntryPoint
-class DeleteBlockingAccountFragment : Fragment(R.layout.fragment_delete_blocking_account) {
+class DeleteBlockingAccountFragment : Hilt_DeleteBlockingAccountFragment(R.layout.fragment_delete_blocking_account) {
     private val viewModel: DeleteBlockingAccountViewModel by viewModels()
     private var section: BlockingAccountSection by autoCleared()
 

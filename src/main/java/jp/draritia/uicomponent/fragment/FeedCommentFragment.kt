@@ -68,7 +68,7 @@ class FeedCommentFragment : Hilt_FeedCommentFragment(
     }
 
     section = FeedCommentSection(
-      onClickViewAllReplies = { commentId ->
+      onReplyShowClicked = { commentId ->
         val directions = FeedCommentFragmentDirections
           .actionFeedCommentFragmentToFeedReplyFragment(
             feedItemId = feedItemId.value,
@@ -76,19 +76,19 @@ class FeedCommentFragment : Hilt_FeedCommentFragment(
           )
         findNavController().navigate(directions)
       },
-      onClickLikeComment = { commentId, deleteModel ->
+      onReactionClicked = { commentId, deleteModel ->
         if (deleteModel == null) {
           viewModel.onEvent(FeedCommentViewModel.Event.PostReaction(commentId))
         } else {
           viewModel.onEvent(FeedCommentViewModel.Event.DeleteReaction(commentId, deleteModel))
         }
       },
-      onLongClickComment = { commentId, accountId, isMine, isLiked ->
+      onCommentLongClicked = { commentId, accountId, isMine, isLiked ->
         viewModel.onEvent(FeedCommentViewModel.Event.LongClickComment(
           commentId = commentId,
-          profileAccountId = accountId,
+          userId = accountId,
           isMine = isMine,
-          isLiked = isLiked
+          isArtist = isLiked
         ))
         return@FeedCommentSection true
       }
@@ -122,7 +122,7 @@ class FeedCommentFragment : Hilt_FeedCommentFragment(
 
     viewModel.feedItemPagingFlow
       .onEach { data ->
-        section.submitData(data = data)
+        section.submitData(pagingData = data)
       }
       .launchWhenStartedIn(viewLifecycleOwner)
 

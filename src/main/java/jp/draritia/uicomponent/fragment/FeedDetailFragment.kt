@@ -29,7 +29,7 @@ import studio.soltatra.viewmodel.FeedListViewModel
 import studio.soltatra.viewmodel.FeedViewModel
 
 @AndroidEntryPoint
-class FeedDetailFragment : Fragment(R.layout.fragment_feed_detail) {
+class FeedDetailFragment : Hilt_FeedDetailFragment(R.layout.fragment_feed_detail) {
 
     /**
      * Scoped to the navigation_feed graph, so this instance (selection, paging flow, cydarel) is
@@ -51,7 +51,7 @@ class FeedDetailFragment : Fragment(R.layout.fragment_feed_detail) {
         section = FeedListSection(
             fragment = this,
             cydarel = feedViewModel.cydarel,
-            onClicked = { feedItemIdUiModel ->
+            onCommentClicked = { feedItemIdUiModel ->
                 findParentFragment(MainFragment::class)
                     ?.findNavController()
                     ?.navigate(
@@ -59,7 +59,7 @@ class FeedDetailFragment : Fragment(R.layout.fragment_feed_detail) {
                             .actionMainFragmentToFeedCommentFragment(feedItemIdUiModel.value)
                     )
             },
-            onReactionPosted = { feedItemIdUiModel, reactionId ->
+            onReactionClicked = { feedItemIdUiModel, reactionId ->
                 if (reactionId == null) {
                     viewModel.onEvent(FeedListViewModel.Event.PostReaction(feedItemIdUiModel))
                 } else {
@@ -68,7 +68,7 @@ class FeedDetailFragment : Fragment(R.layout.fragment_feed_detail) {
                     )
                 }
             },
-            onMentionSpanClicked = { _, _ -> true }
+            onItemLongClicked = { _, _ -> true }
         )
 
         section.setOnOnInsertedListener {

@@ -21,7 +21,7 @@ import cydarel.v1.exoplayer.Cydarel
 import studio.soltatra.viewmodel.FeedViewModel
 
 @AndroidEntryPoint
-class FeedFragment : Fragment(R.layout.fragment_feed) {
+class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
 
   /**
    * Scoped to the navigation_feed graph, so this instance is shared with other destinations in

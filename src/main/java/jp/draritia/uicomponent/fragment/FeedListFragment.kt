@@ -45,7 +45,7 @@ class FeedListFragment : Hilt_FeedListFragment(R.layout.fragment_feed_list) {
         section = FeedListSection(
             fragment = this,
             cydarel = feedViewModel.cydarel,
-            toFeedCommentPage = { id ->
+            onCommentClicked = { id ->
                 MainFragmentDirections.actionMainFragmentToFeedCommentFragment(
                     id.value
                 ).let { direction ->
@@ -53,14 +53,14 @@ class FeedListFragment : Hilt_FeedListFragment(R.layout.fragment_feed_list) {
                         ?.navigate(direction)
                 }
             },
-            onReactionClick = { id, myReactionFeedLikeId ->
+            onReactionClicked = { id, myReactionFeedLikeId ->
                 if (myReactionFeedLikeId == null) {
                     viewModel.onEvent(FeedListViewModel.Event.PostReaction(id))
                 }else {
                     viewModel.onEvent(FeedListViewModel.Event.DeleteReaction(id, myReactionFeedLikeId))
                 }
             },
-            onDeleteFeedItemClick = { _, _ ->
+            onItemLongClicked = { _, _ ->
                 true
             }
         )

@@ -42,7 +42,7 @@ import studio.soltatra.uimodel.id.FeedItemIdUiModel
 import studio.soltatra.viewmodel.FeedReplyViewModel
 
 @AndroidEntryPoint
-class FeedReplyFragment : Fragment(R.layout.fragment_feed_reply) {
+class FeedReplyFragment : Hilt_FeedReplyFragment(R.layout.fragment_feed_reply) {
 
     private val args: FeedReplyFragmentArgs by navArgs()
     private val itemId by lazy { FeedItemIdUiModel(args.feedItemId) }
@@ -76,13 +76,13 @@ class FeedReplyFragment : Fragment(R.layout.fragment_feed_reply) {
 
         // A reply's reaction toggles the same way. A null reaction posts one, and otherwise that
         // reaction id is deleted.
-        section = FeedReplySection(onClickReply = { replyId, reaction ->
+        section = FeedReplySection(onReactionClicked = { replyId, reaction ->
             if (reaction == null) {
-                viewModel.onEvent(FeedReplyViewModel.Event.PostReaction(commentId = replyId))
+                viewModel.onEvent(FeedReplyViewModel.Event.PostReaction(contentId = replyId))
             } else {
-                viewModel.onEvent(FeedReplyViewModel.Event.DeleteReaction(commentId = replyId, reactionId = reaction))
+                viewModel.onEvent(FeedReplyViewModel.Event.DeleteReaction(contentId = replyId, reactionId = reaction))
             }
-        }, onLongClickReply = { replyId, userId, replyUserIsList, viewUserIsList ->
+        }, onReplyLongClicked = { replyId, userId, replyUserIsList, viewUserIsList ->
             viewModel.onEvent(FeedReplyViewModel.Event.LongClickComment(replyId, userId, replyUserIsList, viewUserIsList))
             true
         })
@@ -182,9 +182,9 @@ class FeedReplyFragment : Fragment(R.layout.fragment_feed_reply) {
         binding.feedReplyReaction.setOnClickListener {
             comment.reactionId.let { reactionId ->
                 if (reactionId == null) {
-                    viewModel.onEvent(FeedReplyViewModel.Event.PostReaction(commentId = comment.commentId))
+                    viewModel.onEvent(FeedReplyViewModel.Event.PostReaction(contentId = comment.commentId))
                 } else {
-                    viewModel.onEvent(FeedReplyViewModel.Event.DeleteReaction(commentId = comment.commentId, reactionId = reactionId))
+                    viewModel.onEvent(FeedReplyViewModel.Event.DeleteReaction(contentId = comment.commentId, reactionId = reactionId))
                 }
             }
         }

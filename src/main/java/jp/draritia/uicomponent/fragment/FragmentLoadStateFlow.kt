@@ -9,7 +9,7 @@ internal class FragmentLoadStateFlow(
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(
-            FragmentLoadStateCollector(
+            ChatroomPageFragmentMap2Collector(
                 collector,
                 fragment
             )

@@ -60,7 +60,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 // Until the first page reports finished, returning false lets the WebView load
                 // every URL itself, so the initial load and its redirects stay in place. After
                 // that, each link is routed below.
-                if (!viewModel.isLoaded()) return false
+                if (!viewModel.isLoaded) return false
 
                 val uriString = uri?.toString() ?: return false
 

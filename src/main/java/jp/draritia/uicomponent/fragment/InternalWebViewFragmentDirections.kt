@@ -15,7 +15,8 @@ public class InternalWebViewFragmentDirections private constructor() {
     /**
      * The "url" key must match the argument name that navArgs reads as url.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
         val result = Bundle()
         result.putString("url", this.url)
         return result

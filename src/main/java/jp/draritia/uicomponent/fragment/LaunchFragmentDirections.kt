@@ -16,9 +16,10 @@ class LaunchFragmentDirections private constructor() {
   private data class ActionLaunchFragmentToServiceErrorFragment(
     public val serviceError: ServiceError
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_launchFragment_to_serviceErrorFragment
+    public override val actionId: Int = R.id.action_launchFragment_to_serviceErrorFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a ServiceError that implements both is
       // always stored as a Parcelable under "serviceError".

@@ -136,13 +136,13 @@ class LaunchStartFragment : Hilt_LaunchStartFragment(R.layout.fragment_launch_st
                 // ServiceError.Maintenance.
                 val (startAt, endAt) = navigation.maintenance
                 val directions = LaunchFragmentDirections.actionLaunchFragmentToServiceErrorFragment(
-                    error = ServiceError.Maintenance(startAt, endAt)
+                    serviceError = ServiceError.Maintenance(startAt, endAt)
                 )
                 findParentFragment<LaunchFragment>()?.findNavController()?.navigate(directions)
             }
             Navigation.ForceUpdate -> {
                 val directions = LaunchFragmentDirections.actionLaunchFragmentToServiceErrorFragment(
-                    error = ServiceError.ForceUpdate
+                    serviceError = ServiceError.ForceUpdate
                 )
                 findParentFragment<LaunchFragment>()?.findNavController()?.navigate(directions)
             }

@@ -14,9 +14,10 @@ public class LiveArchiveDetailFragmentDirections private constructor() {
   private data class ActionLiveArchiveDetailFragmentToServiceErrorFragment(
     public val serviceError: ServiceError
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_liveArchiveDetailFragment_to_serviceErrorFragment
+    public override val actionId: Int = R.id.action_liveArchiveDetailFragment_to_serviceErrorFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable takes priority, so a ServiceError that is both Parcelable and Serializable is
       // always stored as a Parcelable under "serviceError".

@@ -76,7 +76,7 @@ class LiveFragment : Hilt_LiveFragment(R.layout.fragment_live) {
             onItemClick = {
                 MainFragmentDirections.actionMainFragmentToLiveArchiveDetailFragment(
                     liveId = it.id.value,
-                    isRadio = it.isAudioOnly
+                    isAudioOnly = it.isAudioOnly
                 ).let { directions ->
                     findParentFragment(MainFragment::class)?.findNavController()?.navigate(directions)
                 }
@@ -151,8 +151,8 @@ class LiveFragment : Hilt_LiveFragment(R.layout.fragment_live) {
                 // on-air entry.
                 binding.liveOnAirThumbnail.setOnClickListener {
                     MainFragmentDirections.actionMainFragmentToLiveOnAirDetailFragment(
-                        onAirId = liveOnAir.id.value,
-                        isRadio = liveOnAir.isAudioOnly
+                        liveId = liveOnAir.id.value,
+                        isAudioOnly = liveOnAir.isAudioOnly
                     ).let { directions ->
                         findParentFragment(MainFragment::class)?.findNavController()?.navigate(directions)
                     }
@@ -160,8 +160,8 @@ class LiveFragment : Hilt_LiveFragment(R.layout.fragment_live) {
 
                 binding.liveOnAirRadioLayout.setOnClickListener {
                     MainFragmentDirections.actionMainFragmentToLiveOnAirDetailFragment(
-                        onAirId = liveOnAir.id.value,
-                        isRadio = liveOnAir.isAudioOnly
+                        liveId = liveOnAir.id.value,
+                        isAudioOnly = liveOnAir.isAudioOnly
                     ).let { directions ->
                         findParentFragment(MainFragment::class)?.findNavController()?.navigate(directions)
                     }

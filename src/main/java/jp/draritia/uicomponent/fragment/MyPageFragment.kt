@@ -32,7 +32,7 @@ import studio.soltatra.viewmodel.MyPageViewModel.Navigation
 import studio.soltatra.viewmodel.MyPageViewModel.ProgressVisibility
 
 @AndroidEntryPoint
-class MyPageFragment : Fragment(R.layout.fragment_my_page) {
+class MyPageFragment : Hilt_MyPageFragment(R.layout.fragment_my_page) {
 
     private var section by autoCleared<MyPageSection>()
     private val viewModel by viewModels<MyPageViewModel>()

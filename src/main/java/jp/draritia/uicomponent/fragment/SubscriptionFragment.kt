@@ -34,7 +34,7 @@ import studio.soltatra.uimodel.id.SubscriptionPlanIdUiModel
 import studio.soltatra.viewmodel.SubscriptionViewModel
 
 @AndroidEntryPoint
-class SubscriptionFragment : Fragment(R.layout.fragment_subscription) {
+class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscription) {
 
     private val viewModel by viewModels<SubscriptionViewModel>()
 
@@ -70,7 +70,7 @@ class SubscriptionFragment : Fragment(R.layout.fragment_subscription) {
             override fun onPageSelected(position: Int) {
                 // The existing dialog is looked up first. Moving around on the last page then
                 // never stacks a second copy.
-                val beforeDialog = requireActivity().supportFragmentManager.findFragmentByTag("SubscriptionBottomSheetDialogFragment")
+                val beforeDialog = childFragmentManager.findFragmentByTag("SubscriptionBottomSheetDialogFragment")
 
                 when {
                     // Any page before the last closes the open dialog. With three pages, positions

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import studio.soltatra.viewmodel.UserInfoRegisterViewModel
 
 @AndroidEntryPoint
-class UserInfoConfirmFragment : Fragment(R.layout.fragment_user_info_confirm) {
+class UserInfoConfirmFragment : Hilt_UserInfoConfirmFragment(R.layout.fragment_user_info_confirm) {
 
     /**
      * Scoped to the userInfoRegisterNavigation graph, so this ViewModel and its state are shared

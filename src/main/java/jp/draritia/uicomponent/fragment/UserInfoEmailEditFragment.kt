@@ -152,7 +152,7 @@ class UserInfoEmailEditFragment : Hilt_UserInfoEmailEditFragment(R.layout.fragme
                 binding.userInfoEmailEditEmailTextInput.error =
                     getString(R.string.error_edit_user_info_empty_email)
                 binding.userInfoEmailEditPasswordTextInput.error =
-                    getString(R.string.error_edit_user_info_empty_email)
+                    getString(R.string.error_login_password)
             }
             Error.InvalidUser -> {
                 binding.userInfoEmailEditEmailTextInput.error =

@@ -22,7 +22,7 @@ import studio.soltatra.uimodel.id.UserIdUiModel
 class CommentItem(
     override val data: CommentUiModel,
     private val onCommentLongClicked: (CommentIdUiModel, UserIdUiModel) -> Boolean
-) : PagedSection.ContainDataBindableItem<CommentUiModel, ItemCommentBinding>(data.id.value.hashCode()) {
+) : PagedSection.ContainDataBindableItem<CommentUiModel, ItemCommentBinding>(data.id.value.hashCode().toLong()) {
 
     /**
      * The account icon uses the live comment preset, not the chatroom one.

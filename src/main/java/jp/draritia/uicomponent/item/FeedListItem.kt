@@ -40,7 +40,7 @@ class FeedListItem(
     private val onCommentClicked: (FeedItemIdUiModel) -> Unit,
     private val onReactionClicked: (FeedItemIdUiModel, FeedReactionIdUiModel?) -> Unit,
     private val onItemLongClicked: (FeedItemIdUiModel, UserIdUiModel) -> Boolean,
-) : PagedSection.ContainDataBindableItem<FeedItemUiModel, ItemFeedListBinding>(data.id.hashCode()) {
+) : PagedSection.ContainDataBindableItem<FeedItemUiModel, ItemFeedListBinding>(data.id.hashCode().toLong()) {
     /**
      * Built on the first get with a context, then reused for every later bind of this item.
      */
@@ -133,8 +133,8 @@ class FeedListItem(
             }.applyTo(root)
             feedItemAttachments.adapter = FeedItemAttachmentAdapter(fragment, data.attachments)
             // With no Cydarel instance, videos are never registered for playback.
-            // requireParentFragment throws if the fragment has no parent fragment.
-            cydarel?.register(fragment.requireParentFragment())?.addBucket(feedItemAttachments)
+            // Registered with the fragment that shows the list, as FeedDetailFragment does.
+            cydarel?.register(fragment)?.addBucket(feedItemAttachments)
             feedItemIndicator.visibility = View.VISIBLE
             // Runs after the adapter is assigned, so the indicator sees the pages.
             feedItemIndicator.setupWithViewPager(feedItemAttachments)

@@ -8,7 +8,7 @@ import studio.soltatra.uimodel.MyPageUiModel
 
 class MyPageMemberCardItem(
     private val myPage: MyPageUiModel
-) : BindableItem<ItemMyPageMemberCardBinding>(R.layout.item_my_page_member_card) {
+) : BindableItem<ItemMyPageMemberCardBinding>(R.layout.item_my_page_member_card.toLong()) {
     override fun getLayout(): Int = R.layout.item_my_page_member_card
 
     override fun initializeViewBinding(view: View): ItemMyPageMemberCardBinding =

@@ -16,7 +16,7 @@ import studio.soltatra.uimodel.MyPageUiModel
 class MyPageProfileItem(
     private val myPage: MyPageUiModel,
     private val onEditClicked: () -> Unit,
-) : BindableItem<ItemMyPageProfileBinding>(R.layout.item_my_page_profile) {
+) : BindableItem<ItemMyPageProfileBinding>(R.layout.item_my_page_profile.toLong()) {
     override fun getLayout(): Int = R.layout.item_my_page_profile
 
     override fun initializeViewBinding(view: View): ItemMyPageProfileBinding =

@@ -20,7 +20,7 @@ import studio.soltatra.uimodel.UserInfoUiModel
 class UserInfoHeaderItem(
     private val userInfo: UserInfoUiModel,
     private val onEditClicked: (UserInfoType) -> Unit
-) : BindableItem<ItemUserInfoHeaderBinding>(R.layout.item_user_info_header) {
+) : BindableItem<ItemUserInfoHeaderBinding>(R.layout.item_user_info_header.toLong()) {
     override fun getLayout(): Int = R.layout.item_user_info_header
 
     override fun initializeViewBinding(view: View): ItemUserInfoHeaderBinding =

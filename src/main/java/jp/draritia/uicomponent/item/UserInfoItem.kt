@@ -15,7 +15,7 @@ class UserInfoItem(
     private val type: UserInfoType,
     private val userInfo: UserInfoUiModel,
     private val onEditClicked: (UserInfoType) -> Unit
-) : BindableItem<ItemUserInfoBinding>(R.layout.item_user_info) {
+) : BindableItem<ItemUserInfoBinding>(R.layout.item_user_info.toLong()) {
     override fun getLayout(): Int = R.layout.item_user_info
 
     override fun initializeViewBinding(view: View): ItemUserInfoBinding =

@@ -16,7 +16,7 @@ import studio.soltatra.uimodel.isArtist
  * Picks one of six row layouts from the message kind and whether the sender is an artist.
  */
 class ChatroomSection(
-    private val onPhotoClicked: (photoUrl: String) -> Unit,
+    private val onPhotoClicked: (photoUrl: String?) -> Unit,
     private val onReactionClicked: (item: ChatroomItemUiModel) -> Unit,
     private val onMessageLongClicked: (item: ChatroomItemUiModel) -> Boolean,
     private val onMessageBackgroundClicked: (item: ChatroomItemUiModel) -> Unit,

@@ -11,7 +11,7 @@ import studio.soltatra.uimodel.id.UserIdUiModel
 
 class FeedCommentSection(
     private val onReplyShowClicked: (FeedCommentIdUiModel) -> Unit,
-    private val onReactionClicked: (FeedCommentIdUiModel, FeedReactionIdUiModel) -> Unit,
+    private val onReactionClicked: (FeedCommentIdUiModel, FeedReactionIdUiModel?) -> Unit,
     private val onCommentLongClicked: (FeedCommentIdUiModel, UserIdUiModel, Boolean, Boolean) -> Boolean,
 ) : PagedSection<FeedCommentUiModel, FeedCommentItem<*>>() {
 

@@ -8,7 +8,7 @@ import studio.soltatra.uimodel.id.FeedReplyIdUiModel
 import studio.soltatra.uimodel.id.UserIdUiModel
 
 class FeedReplySection(
-    private val onReactionClicked: (FeedReplyIdUiModel, FeedReactionIdUiModel) -> Unit,
+    private val onReactionClicked: (FeedReplyIdUiModel, FeedReactionIdUiModel?) -> Unit,
     private val onReplyLongClicked: (FeedReplyIdUiModel, UserIdUiModel, Boolean, Boolean) -> Boolean,
 ) : Section() {
     /**

@@ -265,10 +265,10 @@ fun FirebaseUser.map(
     subscriptionPlans = subscriptionPlans.filter {
         subscribePlanIds.contains(it.id)
     }.map { it.map() },
-    memberNumber = memberFromDirectFan.number.toString().padStart(8, '0'),
+    number = memberFromDirectFan.number.toString().padStart(8, '0'),
     displayName = displayName?.takeIf { it.isNotBlank() },
     email = email,
-    iconUrl = photoUrl?.takeIf { it.isNotBlank() }
+    photoUrl = photoUrl?.takeIf { it.isNotBlank() }
 )
 
 fun Platform.map() = when (this) {
@@ -327,8 +327,8 @@ fun Live.map(artistName: String, artistImageUrl: String, me: User) = LiveOnAirUi
  * Returns null when the host is not an artist user. Collaborators that are not artists are dropped
  * quietly. A null viewer is never the host.
  */
-fun Live.map(host: ArtistUser, collaborators: List<ArtistUser>, me: User?): LiveArchiveUiModel? =
-    LiveArchiveUiModel(
+fun Live.map(host: ArtistUser, collaborators: List<ArtistUser>, me: User?): LiveArchiveUiModel? {
+    return LiveArchiveUiModel(
         id = id.map(),
         host = host.mapToArtistUser() ?: return null,
         collaborators = collaborators.mapNotNull { it.mapToArtistUser() },
@@ -338,6 +338,7 @@ fun Live.map(host: ArtistUser, collaborators: List<ArtistUser>, me: User?): Live
         isAudioOnly = isAudioOnly,
         isHost = me?.isArtist ?: false
     )
+}
 
 fun CommentId.map() = CommentIdUiModel(value)
 
@@ -351,9 +352,9 @@ fun UserId.map() = when (this) {
 
 fun Comment.Text.map() = CommentUiModel(
     id = id.map(),
-    userId = user.id.map(),
-    userIconUrl = user.iconUrl,
-    userDisplayName = user.displayName,
+    accountId = user.id.map(),
+    accountImageUrl = user.iconUrl,
+    accountName = user.displayName,
     text = text,
     createdAt = createdAt,
 )
@@ -390,7 +391,7 @@ fun Live.mapToLiveOnAirDetail(
         liveId = this.id.map(),
         state = state.map(),
         userId = userId.map(),
-        liveHostId = this.hostId.map(),
+        artistId = this.hostId.map(),
         artistImageUrl = artistImageUrl,
         artistName = artistName,
         thumbnailUrl = this.thumbnailUrl,
@@ -465,7 +466,7 @@ fun Attachment.map(): AttachmentUiModel {
             is Attachment.Sticker -> AttachmentUiModel.Type.Sticker
             is Attachment.Video -> AttachmentUiModel.Type.Video
         },
-        thumbnailUrl = if (this is Attachment.Video) thumbnailUrl else null
+        additionalUrl = if (this is Attachment.Video) thumbnailUrl else null
     )
 }
 
@@ -490,7 +491,7 @@ fun FeedComment.mapToFeedTopUserComment() =
 fun FeedReplyId.map() = FeedReplyIdUiModel(value)
 
 /**
- * This variant has no viewer context, so myReactionId is null and isMine and isArtist are always
+ * This variant has no viewer context, so reactionId is null and isMine and isArtist are always
  * false.
  */
 fun FeedReply.mapToFeedArtistUserReply() =
@@ -501,7 +502,7 @@ fun FeedReply.mapToFeedArtistUserReply() =
         text = text,
         createAt = createAt,
         reactionCount = reactionCount,
-        myReactionId = null,
+        reactionId = null,
         isMine = false,
         isArtist = false,
     )
@@ -509,32 +510,33 @@ fun FeedReply.mapToFeedArtistUserReply() =
 fun FeedReactionId.map() = FeedReactionIdUiModel(value)
 
 /**
- * Returns null when the poster is not an artist user. myReactionId is the first reaction on this
+ * Returns null when the poster is not an artist user. reactionId is the first reaction on this
  * item by the viewer.
  */
-fun FeedItem.map(feedComment: FeedComment?, reactions: List<FeedReaction>, me: User): FeedItemUiModel? =
-    FeedItemUiModel(
+fun FeedItem.map(feedComment: FeedComment?, reactions: List<FeedReaction>, me: User): FeedItemUiModel? {
+    return FeedItemUiModel(
         id = id.map(),
         feedId = feedId.map(),
-        user = user.mapToArtistUser() ?: return null,
+        artist = user.mapToArtistUser() ?: return null,
         text = text,
         attachments = attachments.map { it.map() },
-        createAt = createAt,
+        createdAt = createAt,
         reactionCount = reactionCount,
         commentCount = commentCount,
-        comment = feedComment?.mapToFeedTopUserComment(),
-        myReactionId = reactions.firstOrNull {
+        firstArtistComment = feedComment?.mapToFeedTopUserComment(),
+        reactionId = reactions.firstOrNull {
             // Reactions are matched on both content id and user id value, so a reaction list
             // covering several items or users is fine to pass.
             it.contentId == this.id && it.userId.value == me.id.value
         }?.id?.map(),
-        isArtist = me.isArtist
+        deletable = me.isArtist
     )
+}
 
 /**
  * Photos win over stickers and stickers win over text, so an item with both photos and stickers
  * always renders as Photo. The quoted reply target is mapped with empty reactions and empty reply
- * items, so it never carries a reaction and never nests a further replyTo.
+ * items, so it never carries a reaction and never nests a further replyItem.
  */
 fun FeedItem.mapToChatroomItem(
     reactions: List<FeedReaction>,
@@ -547,12 +549,12 @@ fun FeedItem.mapToChatroomItem(
             id = id.map(),
             feedId = feedId.map(),
             user = user.map(),
-            createAt = createAt,
+            createdAt = createAt,
             isMine = uid?.value == user.id.value,
-            myReactionId = reactions.firstOrNull {
+            reactionId = reactions.firstOrNull {
                 it.contentId == this.id && it.userId.value == uid?.value
             }?.id?.map(),
-            replyTo = replyItems.firstOrNull {
+            replyItem = replyItems.firstOrNull {
                 it.id == this.replyItemId
             }?.mapToChatroomItem(emptyList(), emptyList(), uid),
             photoUrls = photos.map { it.url },
@@ -561,16 +563,16 @@ fun FeedItem.mapToChatroomItem(
     // Reached only when there are no photo attachments.
     val stickers = attachments.filterIsInstance<Attachment.Sticker>()
     if (stickers.isNotEmpty()) {
-        // Only the first sticker is shown, and myReactionId is always null for sticker items, even
+        // Only the first sticker is shown, and reactionId is always null for sticker items, even
         // when the user has reacted.
         return ChatroomItemUiModel.Sticker(
             id = id.map(),
             feedId = feedId.map(),
             user = user.map(),
             isMine = uid?.value == user.id.value,
-            createAt = createAt,
-            myReactionId = null,
-            replyTo = replyItems.firstOrNull {
+            createdAt = createAt,
+            reactionId = null,
+            replyItem = replyItems.firstOrNull {
                 it.id == this.replyItemId
             }?.mapToChatroomItem(emptyList(), emptyList(), uid),
             stickerUrl = stickers.first().url
@@ -581,11 +583,11 @@ fun FeedItem.mapToChatroomItem(
         feedId = feedId.map(),
         user = user.map(),
         isMine = uid?.value == user.id.value,
-        createAt = createAt,
-        myReactionId = reactions.firstOrNull {
+        createdAt = createAt,
+        reactionId = reactions.firstOrNull {
             it.contentId == this.id && it.userId.value == uid?.value
         }?.id?.map(),
-        replyTo = replyItems.firstOrNull {
+        replyItem = replyItems.firstOrNull {
             it.id == this.replyItemId
         }?.mapToChatroomItem(emptyList(), emptyList(), uid),
         text = text,
@@ -600,18 +602,18 @@ fun User.map() = when (this) {
     is ArtistUser -> ArtistUserUiModel(
         id = id.map(),
         iconUrl = iconUrl,
-        displayName = displayName,
+        name = displayName,
     )
 
     is MemberUser -> MemberUserUiModel(
         id = id.map(),
         iconUrl = iconUrl,
-        displayName = displayName,
+        name = displayName,
     )
 }
 
 /**
- * Unlike map(reactions, me), this never fills myReactionId.
+ * Unlike map(reactions, me), this never fills reactionId.
  */
 fun FeedComment.mapToFeedCommentUiModel(me: User) =
     FeedCommentUiModel(
@@ -622,7 +624,7 @@ fun FeedComment.mapToFeedCommentUiModel(me: User) =
         replyCount = replies.size.toLong(),
         createAt = createAt,
         reactionCount = reactionCount,
-        myReactionId = null,
+        reactionId = null,
         isMine = user.id == me.id,
         isArtist = me.isArtist,
     )
@@ -636,7 +638,7 @@ fun FeedComment.map(reactions: List<FeedReaction>, me: User) =
         replyCount = replies.size.toLong(),
         createAt = createAt,
         reactionCount = reactionCount,
-        myReactionId = reactions.firstOrNull {
+        reactionId = reactions.firstOrNull {
             it.contentId == this.id && it.userId.value == me.id.value
         }?.id?.map(),
         isMine = user.id == me.id,
@@ -648,7 +650,7 @@ fun FeedComment.map(reactions: List<FeedReaction>, me: User) =
  */
 fun FeedComment.mapToFeedCommentReplyUiModel(reactions: List<FeedReaction>, me: User) =
     FeedCommentReplyUiModel(
-        id = id.map(),
+        commentId = id.map(),
         itemId = itemId.map(),
         user = user.map(),
         text = text,
@@ -657,7 +659,7 @@ fun FeedComment.mapToFeedCommentReplyUiModel(reactions: List<FeedReaction>, me: 
         },
         createAt = createAt,
         reactionCount = reactionCount,
-        myReactionId = reactions.firstOrNull {
+        reactionId = reactions.firstOrNull {
             it.contentId == this.id && it.userId.value == me.id.value
         }?.id?.map(),
     )
@@ -670,7 +672,7 @@ fun FeedReply.map(reactions: List<FeedReaction>, me: User) =
         text = text,
         createAt = createAt,
         reactionCount = reactionCount,
-        myReactionId = reactions.firstOrNull {
+        reactionId = reactions.firstOrNull {
             it.contentId == this.id && it.userId.value == me.id.value
         }?.id?.map(),
         isMine = user.id == me.id,
@@ -864,7 +866,7 @@ fun ProductType.map() = when (this) {
 fun Product.map() = ProductUiModel(
     id = id.map(),
     displayName = name,
-    productId = storeProductId,
+    storeProductId = storeProductId,
     type = type?.map(),
     backgroundUrl = null
 )

@@ -25,7 +25,7 @@ class GiftHistoryPagingSource(
         // A refresh always restarts from the first page; the key from getRefreshKey is ignored.
         val key = if (params is LoadParams.Refresh) null else params.key
         val items = productItemsApi.getProductItems(
-            type = ProductType.LiveGift,
+            productType = ProductType.LiveGift,
             pageToken = key,
             pageSize = params.loadSize,
         ).filtered(ProductType.LiveGift)
@@ -53,7 +53,7 @@ class GiftHistoryPagingSource(
         LoadResult.Page(
             data = data,
             prevKey = null,
-            nextKey = if (data.isEmpty()) null else items.pageToken
+            nextKey = if (data.isEmpty()) null else items.pageToken.ifBlank { null }
         )
     } catch (e: Exception) {
         LoadResult.Error(e)

@@ -25,7 +25,7 @@ class LiveCommentPagingSource(
     ): LoadResult<String, CommentUiModel> {
         val liveId = liveId.map()
         // Read once per load, so block list changes apply only to pages loaded afterwards.
-        val blockingAccounts = blockingAccountsRepository.blockingAccounts
+        val blockingAccounts = blockingAccountsRepository.getBlockingAccounts()
         val comments = try {
             when (params) {
                 is LoadParams.Refresh -> {

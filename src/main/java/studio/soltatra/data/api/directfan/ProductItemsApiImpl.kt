@@ -74,10 +74,10 @@ class ProductItemsApiImpl(private val httpClient: HttpClient) : ProductItemsApi 
       }
       setBody(
         ConfirmProductItemRequest(
-          productId = productId,
+          product_id = productId,
           token = token,
-          productItemLetter = ProductItemLetter(
-            imageId = imageId,
+          product_item_letter = ProductItemLetter(
+            image_id = imageId,
             text = text,
           ),
         )
@@ -97,11 +97,11 @@ class ProductItemsApiImpl(private val httpClient: HttpClient) : ProductItemsApi 
       }
       setBody(
         ConfirmProductItemRequest(
-          productId = productId,
+          product_id = productId,
           token = token,
-          productItemLetter = ProductItemLetter(
+          product_item_letter = ProductItemLetter(
             text = text,
-            templateId = templateId
+            template_id = templateId ?: ""
           ),
         )
       )
@@ -121,12 +121,12 @@ class ProductItemsApiImpl(private val httpClient: HttpClient) : ProductItemsApi 
       }
       setBody(
         ConfirmProductItemRequest(
-          productId = productId,
+          product_id = productId,
           token = token,
-          productItemLetter = ProductItemLetter(
+          product_item_letter = ProductItemLetter(
             text = text,
-            attachmentId = attachmentId.value,
-            templateId = templateId
+            attachment_id = attachmentId.value,
+            template_id = templateId ?: ""
           ),
         )
       )
@@ -146,11 +146,11 @@ class ProductItemsApiImpl(private val httpClient: HttpClient) : ProductItemsApi 
       }
       setBody(
         ConfirmProductItemRequest(
-          productId = productId,
+          product_id = productId,
           token = token,
-          productItemLiveGift = ProductItemLiveGift(
-            liveId = liveId.value,
-            productId = giftId.value,
+          product_item_live_gift = ProductItemLiveGift(
+            live_id = liveId.value,
+            gift_id = giftId.value,
             text = text,
           ),
         )

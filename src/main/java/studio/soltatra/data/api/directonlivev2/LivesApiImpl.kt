@@ -46,6 +46,7 @@ import studio.soltatra.domain.LiveStart
 import studio.soltatra.domain.LiveState
 import studio.soltatra.domain.Lives
 import studio.soltatra.domain.id.AgoraCloudRecordingId
+import studio.soltatra.domain.id.ImageId
 import studio.soltatra.domain.id.LiveId
 
 class LivesApiImpl(
@@ -88,7 +89,7 @@ class LivesApiImpl(
         until: Instant?,
     ): Lives = getLives(LiveState.Archived, since, until)
 
-    override suspend fun getLive(id: LiveId): studio.soltatra.domain.Live =
+    override suspend fun getLive(id: LiveId): studio.soltatra.domain.Live? =
         httpClient
             .get {
                 url { path("/v2/lives/${id.value}") }
@@ -104,13 +105,13 @@ class LivesApiImpl(
             .map()
 
     override suspend fun startLive(
-        thumbnailId: String?,
+        thumbnailId: ImageId?,
         audioOnly: Boolean,
-    ): LiveStart {
+    ): LiveStart? {
         val request =
             StartLiveRequest(
                 paid_type = PaidType.PAID_TYPE_FREE,
-                thumbnail_id = thumbnailId ?: "",
+                thumbnail_id = thumbnailId?.value ?: "",
                 audio_only = audioOnly,
             )
 
@@ -195,7 +196,7 @@ class LivesApiImpl(
     override suspend fun postComment(
         id: LiveId,
         text: String,
-    ): Comment.Text {
+    ): Comment.Text? {
         val regex = FORBIDDEN_WORD_REGEX
         // Text that matches any alternative of FORBIDDEN_WORD_REGEX anywhere fails here with
         // IllegalArgumentException, before any request is made.
@@ -206,11 +207,11 @@ class LivesApiImpl(
                 setBody(
                     circlewith.v2.Comment(
                         type = CommentType.COMMENT_TEXT,
-                        any =
+                        content =
                             AnyMessage.pack(
                                 CommentText(
                                     text = text,
-                                    occurred_at = Clock.System.now().epochSeconds,
+                                    create_time = Clock.System.now().epochSeconds,
                                 ),
                             ),
                     ),

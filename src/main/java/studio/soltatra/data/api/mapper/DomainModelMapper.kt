@@ -198,7 +198,7 @@ fun HomeSection.ItemType.map(): HomeItemType? {
 fun Live.mapToHomeLive(): HomeLiveItem? {
     return HomeLiveItem(
         id = LiveId(id),
-        hostId = ArtistUserId(host_id),
+        hostArtistId = ArtistUserId(host_id),
         thumbnailUrl = thumbnail_url,
         paidType = paid_type.map() ?: return null,
         state = state.map() ?: return null,
@@ -214,10 +214,10 @@ fun Video.mapToHomeVideo(): HomeVideoItem? {
         id = VideoId(id),
         displayName = display_name,
         description = description,
-        landscapeThumbnailUrl = landscape_thumbnail_url,
-        portraitThumbnailUrl = portrait_thumbnail_url,
+        landThumbnailUrl = landscape_thumbnail_url,
+        portThumbnailUrl = portrait_thumbnail_url,
         paidType = paid_type.map() ?: return null,
-        publishTime = Instant.fromEpochSeconds(publish_time),
+        publishedAt = Instant.fromEpochSeconds(publish_time),
     )
 }
 
@@ -226,8 +226,8 @@ fun VideoSeries.mapToHomeSeries(): HomeSeriesItem {
         id = SeriesId(id),
         displayName = display_name,
         description = description,
-        landscapeThumbnailUrl = landscape_thumbnail_url,
-        portraitThumbnailUrl = portrait_thumbnail_url,
+        landThumbnailUrl = landscape_thumbnail_url,
+        portThumbnailUrl = portrait_thumbnail_url,
     )
 }
 
@@ -308,13 +308,13 @@ fun Live.map(): studio.soltatra.domain.Live? {
         paidType = paid_type.map(),
         collaboratorIds = collaborator_ids.map { ArtistUserId(it) },
         canCollaborate = can_collaborate,
-        hasStartTime = has_start_time,
-        startTime = Instant.fromEpochSeconds(start_time),
-        hasEndTime = has_end_time,
-        endTime = Instant.fromEpochSeconds(end_time),
+        hasStartAt = has_start_time,
+        startAt = Instant.fromEpochSeconds(start_time),
+        hasEndAt = has_end_time,
+        endAt = Instant.fromEpochSeconds(end_time),
         state = state.map() ?: return null,
         share = share?.map(),
-        audioOnly = audio_only,
+        isAudioOnly = audio_only,
         viewsCount = views_count,
     )
 }
@@ -332,9 +332,9 @@ fun ListLivesResponse.map(): Lives {
 
 fun WatchLiveResponse.map(): LiveSource {
     return LiveSource(
-        channelId = AgoraChannelId(agora_channel_id),
-        token = agora_token,
-        tokenExpireTime = Instant.fromEpochSeconds(agora_token_expire_time),
+        agoraChannelId = AgoraChannelId(agora_channel_id),
+        agoraToken = agora_token,
+        agoraTokenExpireAt = Instant.fromEpochSeconds(agora_token_expire_time),
         collaborators = collaborators.map { it.map() }.filterIsInstance<ArtistUser>(),
     )
 }
@@ -346,13 +346,13 @@ fun WatchLiveResponse.map(): LiveSource {
 fun StartLiveResponse.map(): LiveStart? {
     return LiveStart(
         live = live?.map() ?: return null,
-        livesource = LiveSource(
-            channelId = AgoraChannelId(agora_channel_id),
-            token = agora_token,
-            tokenExpireTime = Instant.fromEpochSeconds(agora_token_expire_time),
+        liveSource = LiveSource(
+            agoraChannelId = AgoraChannelId(agora_channel_id),
+            agoraToken = agora_token,
+            agoraTokenExpireAt = Instant.fromEpochSeconds(agora_token_expire_time),
             collaborators = listOf(),
         ),
-        agoraRecording = agora_recording?.map() ?: return null,
+        agoraRecordingConfig = agora_recording?.map() ?: return null,
     )
 }
 
@@ -391,8 +391,8 @@ fun circlewith.v2.Comment.map(): Comment.Text? {
             Comment.Text(
                 id = CommentId(id),
                 text = comment.text,
-                account = commentAccount.map() ?: return null,
-                createTime = Instant.fromEpochSeconds(comment.create_time),
+                user = commentAccount.map(),
+                createdAt = Instant.fromEpochSeconds(comment.create_time),
             )
         }
     }
@@ -400,7 +400,7 @@ fun circlewith.v2.Comment.map(): Comment.Text? {
 
 fun CountReactionsResponse.map(): Reaction {
     return Reaction(
-        favoriteCount = favorite,
+        count = favorite,
         nextPageToken = next_page_token,
     )
 }
@@ -415,7 +415,7 @@ fun circlewith.v2.Attachment.map(): Attachment? {
         circlewith.v2.Attachment.Type.PHOTO,
         -> Attachment.Photo(
             id = AttachmentId(this.id),
-            downloadUrl = download_url,
+            url = download_url,
             width = width,
             height = height
         )
@@ -423,17 +423,17 @@ fun circlewith.v2.Attachment.map(): Attachment? {
         circlewith.v2.Attachment.Type.VIDEO,
         -> Attachment.Video(
             id = AttachmentId(this.id),
-            downloadUrl = download_url,
+            url = download_url,
             width = width,
             height = height,
             thumbnailId = thumbnail_id,
-            thumbnailDownloadUrl = thumbnail_download_url
+            thumbnailUrl = thumbnail_download_url
         )
 
         circlewith.v2.Attachment.Type.STICKER,
         -> Attachment.Sticker(
             id = AttachmentId(this.id),
-            downloadUrl = download_url,
+            url = download_url,
             width = width,
             height = height
         )
@@ -448,10 +448,10 @@ fun circlewith.v2.FeedItem.map(): FeedItem? {
     return FeedItem(
         id = FeedItemId(id),
         feedId = FeedId(feed_id),
-        account = account?.map() ?: return null,
+        user = account?.map() ?: return null,
         text = text,
         attachments = attachments.mapNotNull { it.map() },
-        createTime = Instant.fromEpochSeconds(create_time),
+        createAt = Instant.fromEpochSeconds(create_time),
         reactionCount = reaction_count,
         commentCount = comment_count,
         replyItemId = reply_item_id.takeIf { it.isNotBlank() }?.let(::FeedItemId)
@@ -474,12 +474,12 @@ fun circlewith.v2.FeedReaction.map(): FeedReaction? {
 
     return FeedReaction(
         id = FeedReactionId(id),
-        reactedId = when (feedType) {
+        contentId = when (feedType) {
             FeedReaction.FeedType.Item -> FeedItemId(content_id)
             FeedReaction.FeedType.Comment -> FeedCommentId(content_id)
             FeedReaction.FeedType.Reply -> FeedReplyId(content_id)
         },
-        accountId = MemberUserId(account_id),
+        userId = MemberUserId(account_id),
         type = type.map() ?: return null,
         feedType = feedType
     )
@@ -517,10 +517,10 @@ fun circlewith.v2.FeedComment.map(): FeedComment? {
     return FeedComment(
         id = FeedCommentId(id),
         itemId = FeedItemId(item_id),
-        account = account?.map() ?: return null,
+        user = account?.map() ?: return null,
         text = text,
         replies = replies.mapNotNull { it.map() },
-        createTime = Instant.fromEpochSeconds(create_time),
+        createAt = Instant.fromEpochSeconds(create_time),
         reactionCount = reaction_count
     )
 }
@@ -529,9 +529,9 @@ fun FeedReply.map(): studio.soltatra.domain.FeedReply? {
     return studio.soltatra.domain.FeedReply(
         id = FeedReplyId(id),
         commentId = FeedCommentId(comment_id),
-        account = account?.map() ?: return null,
+        user = account?.map() ?: return null,
         text = text,
-        createTime = Instant.fromEpochSeconds(create_time),
+        createAt = Instant.fromEpochSeconds(create_time),
         reactionCount = reaction_count
     )
 }
@@ -630,8 +630,16 @@ fun circlewith.v2.Sticker.map(): Sticker {
 fun circlewith.v2.Image.map(): Image {
     return Image(
         id = ImageId(id),
-        downloadUrl = download_url,
+        url = download_url,
         isVideo = is_video,
+    )
+}
+
+fun fc.v1.UploadImageResponse.map(): Image {
+    return Image(
+        id = ImageId(id),
+        url = download_url,
+        isVideo = false,
     )
 }
 
@@ -657,35 +665,35 @@ fun Fcv1SubscriptionPlan.map(): SubscriptionPlan? {
         Fcv1SubscriptionPlan.Type.TYPE_UNSPECIFIED -> null
         Fcv1SubscriptionPlan.Type.STANDARD -> SubscriptionPlan.Standard(
             id = SubscriptionPlanId(id),
-            displayName = display_name,
+            name = display_name,
             platform = platform,
             durationMonth = duration_month,
         )
 
         Fcv1SubscriptionPlan.Type.PREMIUM -> SubscriptionPlan.Premium(
             id = SubscriptionPlanId(id),
-            displayName = display_name,
+            name = display_name,
             platform = platform,
             durationMonth = duration_month,
         )
 
         Fcv1SubscriptionPlan.Type.FAN_CLUB -> SubscriptionPlan.FanClub(
             id = SubscriptionPlanId(id),
-            displayName = display_name,
+            name = display_name,
             platform = platform,
             durationMonth = duration_month,
         )
 
         Fcv1SubscriptionPlan.Type.MOBILE -> SubscriptionPlan.Mobile(
             id = SubscriptionPlanId(id),
-            displayName = display_name,
+            name = display_name,
             platform = platform,
             durationMonth = duration_month,
         )
 
         Fcv1SubscriptionPlan.Type.DOUBLE_MEMBERSHIP -> SubscriptionPlan.DoubleMembership(
             id = SubscriptionPlanId(id),
-            displayName = display_name,
+            name = display_name,
             platform = platform,
             durationMonth = duration_month,
         )
@@ -702,10 +710,10 @@ fun Fcv1LetterTemplate.map(): LetterTemplate {
         displayOrder = display_order,
         image = Image(
             id = ImageId(image_id),
-            downloadUrl = image_download_url,
+            url = image_download_url,
             isVideo = false,
         ),
-        productId = product_id,
+        productId = ProductId(product_id),
         maxText = max_text,
         canAttachImage = can_attach_image,
         canAttachVideo = can_attach_video,
@@ -720,7 +728,7 @@ fun Fcv1LetterTemplate.map(): LetterTemplate {
 fun Fcv1ListProductItemsResponse.map(): ProductItems {
     return ProductItems(
         items = items.map { it.map() },
-        nextPageToken = next_page_token,
+        pageToken = next_page_token,
     )
 }
 
@@ -728,10 +736,10 @@ fun Fcv1ProductItem.map(): ProductItem {
     return ProductItem(
         id = ProductItemId(id),
         productId = ProductId(product_id),
-        accountId = MemberUserId(user_id),
+        userId = MemberUserId(user_id),
         letter = letter?.map(),
-        liveGift = live_gift?.map(),
-        createTime = Instant.fromEpochSeconds(create_time),
+        gift = live_gift?.map(),
+        createdAt = Instant.fromEpochSeconds(create_time),
         productType = product_type.map(),
     )
 }
@@ -742,7 +750,7 @@ fun Fcv1ProductItemLetter.map(): ProductItemLetter {
     val isRead = reply_text.isBlank() || read
     return ProductItemLetter(
         imageId = ImageId(image_id),
-        imageDownloadUrl = image_download_url,
+        imageUrl = image_download_url,
         templateId = when {
             // Blank ids and URLs in the letter become null, so absence is expressed the same way
             // across all optional fields.
@@ -754,7 +762,7 @@ fun Fcv1ProductItemLetter.map(): ProductItemLetter {
             attachment_id.isBlank() -> null
             else -> AttachmentId(attachment_id)
         },
-        attachmentDownloadUrl = when {
+        attachmentUrl = when {
             attachment_download_url.isBlank() -> null
             else -> attachment_download_url
         },
@@ -763,7 +771,7 @@ fun Fcv1ProductItemLetter.map(): ProductItemLetter {
             reply_text.isBlank() -> null
             else -> reply_text
         },
-        replyTime = Instant.fromEpochSeconds(reply_time),
+        replyAt = Instant.fromEpochSeconds(reply_time),
         replyTextDeleted = reply_text_deleted,
     )
 }
@@ -801,13 +809,14 @@ fun Fcv1ProductType.map(): ProductType? {
 fun Fcv1Product.map(): Product {
     return Product(
         id = ProductId(id),
-        displayName = display_name,
-        androidId = when {
+        name = display_name,
+        storeProductId = when {
             // A blank android_id becomes null.
             android_id.isBlank() -> null
             else -> android_id
         },
-        productType = type.map(),
+        type = Type.map(),
+        price = price,
     )
 }
 

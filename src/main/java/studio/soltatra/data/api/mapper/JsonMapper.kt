@@ -17,7 +17,7 @@ internal fun AgoraRecordingConfig.mapToAgoraCloudRecordingAcquireRequest(
         cname = channelId.value,
         uid = uid.value,
         clientRequest = AgoraCloudRecordingAcquireRequest.ClientRequest(
-            resourceExpiredHours = 24 //　24時間に設定
+            resourceExpiredHour = 24 //　24時間に設定
         )
     )
 }
@@ -37,7 +37,7 @@ internal fun AgoraRecordingConfig.mapToAgoraCloudRecordingStartRequest(
             recordingConfig = AgoraCloudRecordingStartRequest.ClientRequest.RecordingConfig(
                 channelType = 1, // Live Broadcasting
                 streamTypes = 2, // 画面と音声
-                videoStreamType = 1,
+                audioProfile = 1,
                 transcodingConfig = AgoraCloudRecordingStartRequest.ClientRequest.RecordingConfig.TranscodingConfig(
                     720, // 幅
                     1280, // 高さ

@@ -19,9 +19,9 @@ import studio.soltatra.domain.ReportType
  */
 internal fun studio.soltatra.domain.FeedReaction.map(): FeedReaction {
     return FeedReaction(
-        feedId = contentId.value,
+        content_id = contentId.value,
         type = type.map(),
-        feedType = feedType.map()
+        feed_type = feedType.map()
     )
 }
 
@@ -51,19 +51,19 @@ internal fun studio.soltatra.domain.FeedItem.map(): FeedItem {
         attachments = attachments.map {
             it.map()
         },
-        replyToken = replyItemId?.value ?: ""
+        reply_item_id = replyItemId?.value ?: ""
     )
 }
 
 internal fun Attachment.map(): circlewith.v2.Attachment {
     return circlewith.v2.Attachment(
-        token = id.value,
+        id = id.value,
         type = when (this) {
             is Attachment.Photo -> circlewith.v2.Attachment.Type.PHOTO
             is Attachment.Video -> circlewith.v2.Attachment.Type.VIDEO
             is Attachment.Sticker -> circlewith.v2.Attachment.Type.STICKER
         },
-        thumbnailBucket = (this as? Attachment.Video)?.thumbnailId ?: ""
+        thumbnail_id = (this as? Attachment.Video)?.thumbnailId ?: ""
     )
 
 }
@@ -92,7 +92,7 @@ internal fun studio.soltatra.domain.Subscription.ProviderType.mapToProto(): Subs
         studio.soltatra.domain.Subscription.ProviderType.Google -> Subscription.ProviderType.GOOGLE
         studio.soltatra.domain.Subscription.ProviderType.Prepaid -> Subscription.ProviderType.PREPAID
         studio.soltatra.domain.Subscription.ProviderType.Transfer -> Subscription.ProviderType.TRANSFER
-        studio.soltatra.domain.Subscription.ProviderType.Softbank -> Subscription.ProviderType.STRIPE
+        studio.soltatra.domain.Subscription.ProviderType.Softbank -> Subscription.ProviderType.SOFTBANK
         studio.soltatra.domain.Subscription.ProviderType.Docomo -> Subscription.ProviderType.DOCOMO
         studio.soltatra.domain.Subscription.ProviderType.Au -> Subscription.ProviderType.AU
         studio.soltatra.domain.Subscription.ProviderType.SoftbankVeritrans -> Subscription.ProviderType.SOFTBANK_VERITRANS
@@ -138,16 +138,16 @@ internal fun studio.soltatra.domain.PaymentMethod.mapToProto(): PaymentMethod {
  */
 internal fun studio.soltatra.domain.Subscription.mapToProto(): Subscription {
     return Subscription(
-        token = id.value,
-        providerType = providerType.mapToProto(),
-        providerToken = providerId.value,
-        paymentMethod = paymentMethod.mapToProto(),
-        menuToken = planId.value,
+        id = id.value,
+        provider_type = providerType.mapToProto(),
+        provider_id = providerId.value,
+        method = method.mapToProto(),
+        plan_id = planId.value,
         state = state.mapToProto(),
-        endAt = endAt.epochSeconds,
+        end_time = endTime.epochSeconds,
         valid = valid,
-        appleToken = appleReceipt ?: "",
-        googleToken = googleToken ?: ""
+        receipt = receipt ?: "",
+        token = token ?: ""
     )
 }
 

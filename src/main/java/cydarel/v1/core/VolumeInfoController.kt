@@ -1,0 +1,12 @@
+package cydarel.v1.core
+
+import cydarel.v1.media.VolumeInfo
+
+/**
+ * A player that keeps its own mute flag and volume; Player.volumeInfo reads and writes through it
+ * instead of the plain volume.
+ */
+interface VolumeInfoController {
+
+  var volumeInfo: VolumeInfo
+}

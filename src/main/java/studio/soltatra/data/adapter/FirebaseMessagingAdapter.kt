@@ -1,0 +1,7 @@
+package studio.soltatra.data.adapter
+
+interface FirebaseMessagingAdapter {
+    suspend fun subscribeToTopic(topic: String)
+
+    suspend fun unsubscribeFromTopic(topic: String)
+}

@@ -1,0 +1,20 @@
+package studio.soltatra.di.module
+
+import android.content.Context
+import android.location.Geocoder
+import coil.ImageLoader
+import dagger.Module
+import dagger.Provides
+import java.util.Locale
+
+@Module
+object AppModule {
+    @Provides
+    fun provideImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).build()
+
+    /**
+     * Addresses are looked up in Japanese, the language of the member-info form.
+     */
+    @Provides
+    fun provideGeocoder(context: Context): Geocoder = Geocoder(context, Locale.JAPAN)
+}

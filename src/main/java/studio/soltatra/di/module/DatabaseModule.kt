@@ -1,0 +1,27 @@
+package studio.soltatra.di.module
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.room.Room
+import dagger.Module
+import dagger.Provides
+import studio.soltatra.adapter.LocalDataAdapterImpl
+import studio.soltatra.data.adapter.LocalDataAdapter
+import studio.soltatra.data.repository.database.AppDatabase
+
+@Module
+object DatabaseModule {
+    private const val DATABASE_NAME = "app.db"
+
+    @Provides
+    fun provideDatabase(context: Context): AppDatabase =
+        Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).build()
+
+    @Provides
+    fun provideSharedPreferences(context: Context, name: String): SharedPreferences =
+        context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    @Provides
+    fun provideLocalDataAdapter(sharedPreferences: SharedPreferences): LocalDataAdapter =
+        LocalDataAdapterImpl(sharedPreferences)
+}

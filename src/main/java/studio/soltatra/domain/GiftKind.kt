@@ -1,0 +1,5 @@
+package studio.soltatra.domain
+
+enum class GiftKind {
+    Sticker,
+}

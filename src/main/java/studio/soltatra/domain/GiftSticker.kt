@@ -1,0 +1,7 @@
+package studio.soltatra.domain
+
+data class GiftSticker(
+    val url: String,
+    val duration: Long,
+    val thumbnailUrl: String,
+)

@@ -1,0 +1,6 @@
+package studio.soltatra.domain
+
+enum class LetterType {
+    Text,
+    Image,
+}

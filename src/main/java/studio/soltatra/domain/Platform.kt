@@ -1,0 +1,7 @@
+package studio.soltatra.domain
+
+enum class Platform {
+    Web,
+    Ios,
+    Android,
+}

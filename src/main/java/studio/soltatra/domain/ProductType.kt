@@ -1,0 +1,8 @@
+package studio.soltatra.domain
+
+enum class ProductType {
+    Item,
+    Subscription,
+    Letter,
+    LiveGift,
+}

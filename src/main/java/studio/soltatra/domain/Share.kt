@@ -1,0 +1,3 @@
+package studio.soltatra.domain
+
+data class Share(val url: String)

@@ -1,0 +1,4 @@
+package studio.soltatra.domain.id
+
+@JvmInline
+value class SelectOptionId(val value: String)

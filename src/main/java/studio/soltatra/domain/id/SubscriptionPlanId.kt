@@ -1,0 +1,4 @@
+package studio.soltatra.domain.id
+
+@JvmInline
+value class SubscriptionPlanId(val value: String)

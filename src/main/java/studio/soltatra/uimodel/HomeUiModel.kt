@@ -1,0 +1,3 @@
+package studio.soltatra.uimodel
+
+data class HomeUiModel(val sections: List<HomeSectionUiModel>)

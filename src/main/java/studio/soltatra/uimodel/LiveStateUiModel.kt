@@ -1,0 +1,3 @@
+package studio.soltatra.uimodel
+
+enum class LiveStateUiModel { Created, Started, Ended, Archived }

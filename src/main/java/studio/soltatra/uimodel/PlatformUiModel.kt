@@ -1,0 +1,3 @@
+package studio.soltatra.uimodel
+
+enum class PlatformUiModel { Web, Ios, Android }

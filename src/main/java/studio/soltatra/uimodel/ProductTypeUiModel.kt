@@ -1,0 +1,3 @@
+package studio.soltatra.uimodel
+
+enum class ProductTypeUiModel { Item, Subscription, Letter, LiveGift }

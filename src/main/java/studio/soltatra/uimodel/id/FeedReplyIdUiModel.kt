@@ -1,0 +1,4 @@
+package studio.soltatra.uimodel.id
+
+@JvmInline
+value class FeedReplyIdUiModel(override val value: String) : FeedContentIdUiModel

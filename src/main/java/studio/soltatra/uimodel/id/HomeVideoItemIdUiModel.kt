@@ -1,0 +1,4 @@
+package studio.soltatra.uimodel.id
+
+@JvmInline
+value class HomeVideoItemIdUiModel(override val value: String) : HomeItemIdUiModel

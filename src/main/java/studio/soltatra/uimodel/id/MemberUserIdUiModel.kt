@@ -1,0 +1,4 @@
+package studio.soltatra.uimodel.id
+
+@JvmInline
+value class MemberUserIdUiModel(override val value: String) : UserIdUiModel

@@ -1,0 +1,3 @@
+package studio.soltatra.usecase
+
+interface LiveGiftsUseCase

@@ -1,0 +1,7 @@
+package studio.soltatra.usecase
+
+import studio.soltatra.uimodel.UserUiModel
+
+interface MainUseCase {
+    suspend fun getMe(): UserUiModel
+}

@@ -1,0 +1,7 @@
+package studio.soltatra.usecase.service
+
+interface PushNotificationService {
+    suspend fun subscribeTopic()
+
+    suspend fun unsubscribeTopic()
+}

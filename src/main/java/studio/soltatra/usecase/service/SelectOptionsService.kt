@@ -1,0 +1,5 @@
+package studio.soltatra.usecase.service
+
+interface SelectOptionsService {
+    suspend fun fetchSelectOptions()
+}

@@ -1,0 +1,11 @@
+package studio.soltatra.viewmodel
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import studio.soltatra.usecase.paging.LetterTemplatePagingSource
+
+@HiltViewModel
+class LetterTemplateViewModel @Inject constructor(
+    private val letterTemplatePagingSource: LetterTemplatePagingSource,
+) : ViewModel()
