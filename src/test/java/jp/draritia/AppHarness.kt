@@ -6,6 +6,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import jp.draritia.uicomponent.fragment.MainFragment
+import jp.draritia.uicomponent.fragment.SubscriptionFragment
+import studio.soltatra.uimodel.id.SubscriptionPlanIdUiModel
+import studio.soltatra.viewmodel.SubscriptionViewModel
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.auth.FirebaseAuth
 import jp.draritia.stub.StubServer
@@ -66,4 +72,33 @@ object AppHarness {
     }
 
     fun newEmail() = "member${System.nanoTime()}@example.com"
+
+    const val PASSWORD = "secret-123"
+
+    /**
+     * A new member, signed up through the Auth stand-in, who subscribes on the app's subscription screen with
+     * billing set paid (test code only): the app then stands at MainFragment, behind the subscription check.
+     */
+    fun launchSubscribed(email: String = newEmail()): ActivityController<MainActivity> {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, PASSWORD)
+        BillingClient.testPaid = true
+        val controller = launch()
+        val subscription = waitFor<SubscriptionFragment>(controller.get())
+        ViewModelProvider(subscription)[SubscriptionViewModel::class.java]
+            .onEvent(SubscriptionViewModel.Event.StartPurchase(SubscriptionPlanIdUiModel("fanclub.premium_1", "p1m")))
+        waitFor<MainFragment>(controller.get())
+        return controller
+    }
+
+    /** A new artist account (named to the stub server by its setting): the app starts at MainFragment. */
+    fun launchArtist(email: String = "artist${System.nanoTime()}@example.com"): ActivityController<MainActivity> {
+        System.setProperty("draritia.stub.artists", System.getProperty("draritia.stub.artists").orEmpty() + "," + email)
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, PASSWORD)
+        val controller = launch()
+        waitFor<MainFragment>(controller.get())
+        return controller
+    }
+
+    /** A ViewModel from the app's Hilt graph, as a screen of [activity] gets it. */
+    inline fun <reified T : ViewModel> viewModel(activity: FragmentActivity): T = ViewModelProvider(activity)[T::class.java]
 }
