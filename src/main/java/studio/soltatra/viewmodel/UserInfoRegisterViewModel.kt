@@ -1,11 +1,16 @@
 package studio.soltatra.viewmodel
 
+import android.location.Address
 import android.location.Geocoder
+import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.aakira.napier.Napier
+import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import studio.soltatra.usecase.LoginUseCase
 
@@ -101,9 +107,20 @@ class UserInfoRegisterViewModel @Inject constructor(
         if (mutableProgressVisibilityStateFlow.value == ProgressVisibility.Visible) return
         mutableProgressVisibilityStateFlow.value = ProgressVisibility.Visible
         runCatching {
-            withContext(Dispatchers.IO) {
-                @Suppress("DEPRECATION")
-                geocoder.getFromLocationName("${digits.substring(0, 3)}-${digits.substring(3)}", 1)
+            val name = "${digits.substring(0, 3)}-${digits.substring(3)}"
+            // From Android 13 the lookup answers through a listener; the blocking call is kept for older devices.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                suspendCancellableCoroutine<List<Address>> { continuation ->
+                    geocoder.getFromLocationName(name, 1, object : Geocoder.GeocodeListener {
+                        override fun onGeocode(addresses: MutableList<Address>) = continuation.resume(addresses)
+                        override fun onError(errorMessage: String?) = continuation.resumeWithException(IOException(errorMessage))
+                    })
+                }
+            } else {
+                withContext(Dispatchers.IO) {
+                    @Suppress("DEPRECATION")
+                    geocoder.getFromLocationName(name, 1)
+                }
             }?.firstOrNull()
         }.onSuccess { address ->
             mutableProgressVisibilityStateFlow.value = ProgressVisibility.Gone
