@@ -31,8 +31,12 @@ internal class MediaHost(private val s: StubState, private val lives: Lives) {
         return Reply(206, type, bytes.copyOfRange(start, end + 1), mapOf("Content-Range" to "bytes $start-$end/${bytes.size}"))
     }
 
-    /** An MPEG-TS segment of null packets (PID 0x1FFF): valid transport stream, no picture or sound. */
+    /**
+     * An MPEG-TS segment: a PAT and a PMT naming one ID3 timed-metadata stream (so players find a track), then null
+     * packets (PID 0x1FFF): valid transport stream, no picture or sound.
+     */
     private fun nullPackets(segment: Long): ByteArray = ByteArray(PACKET * PACKETS).also { ts ->
+        val cc = (segment % 16).toInt()
         for (p in 0 until PACKETS) {
             ts[p * PACKET] = 0x47
             ts[p * PACKET + 1] = 0x1F
@@ -40,6 +44,25 @@ internal class MediaHost(private val s: StubState, private val lives: Lives) {
             ts[p * PACKET + 3] = (0x10 or ((segment * PACKETS + p) % 16).toInt()).toByte()
             ts.fill(0xFF.toByte(), p * PACKET + 4, (p + 1) * PACKET)
         }
+        // PAT: program 1 at PID 0x100; PMT: stream type 0x15 (ID3 in PES) at PID 0x101, no PCR.
+        section(ts, 0, 0x0000, cc, intArrayOf(0x00, 0xB0, 13, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xE1, 0x00))
+        section(ts, PACKET, 0x0100, cc, intArrayOf(0x02, 0xB0, 18, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xFF, 0xFF, 0xF0, 0x00,
+            0x15, 0xE1, 0x01, 0xF0, 0x00))
+    }
+
+    /** Writes a PSI packet for [pid] at [offset]: pointer field, the [section] bytes and their MPEG-2 CRC-32. */
+    private fun section(ts: ByteArray, offset: Int, pid: Int, cc: Int, section: IntArray) {
+        ts[offset + 1] = (0x40 or (pid shr 8)).toByte()
+        ts[offset + 2] = pid.toByte()
+        ts[offset + 3] = (0x10 or cc).toByte()
+        ts[offset + 4] = 0
+        section.forEachIndexed { i, b -> ts[offset + 5 + i] = b.toByte() }
+        var crc = -1
+        for (b in section) {
+            crc = crc xor (b shl 24)
+            repeat(8) { crc = if (crc < 0) (crc shl 1) xor 0x04C11DB7 else crc shl 1 }
+        }
+        for (i in 0 until 4) ts[offset + 5 + section.size + i] = (crc ushr (24 - 8 * i)).toByte()
     }
 
     private companion object {
