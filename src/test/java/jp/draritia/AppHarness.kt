@@ -26,7 +26,7 @@ object AppHarness {
 
     /** A fresh start: the server running, nobody signed in, billing unpaid. */
     fun reset() {
-        server
+        System.setProperty("draritia.server", server.baseUrl) // another sandbox's server may have taken the setting
         FirebaseAuth.getInstance().signOut()
         BillingClient.testPaid = false
     }

@@ -257,7 +257,7 @@ class ChatroomTest {
     }
 
     private fun snackbar(activity: Activity): String? =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!?.text?.toString()
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     private fun recycler(page: ChatroomPageFragment) = page.requireView().findViewById<RecyclerView>(R.id.chatroom_page_recycler_view)!!
 
