@@ -13,6 +13,7 @@ import androidx.paging.PagingSource
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -124,6 +125,7 @@ class FeedTest {
             pages.any { it.findViewById<View>(R.id.feed_item_attachment_image).isShown } &&
                 pages.any { it.findViewById<PlayerView>(R.id.feed_item_attachment_player).let { p -> p.isShown && p.player != null } }
         }
+        scrollUntilPlaying(activity, recycler)
 
         clickInRow(activity, recycler, 1, R.id.feed_item_reaction)
         waitForPost(activity, list) { it.text == "photo $tag" && it.reactionCount == 1L && it.reactionId != null }
@@ -141,6 +143,8 @@ class FeedTest {
             val row = detail.findViewHolderForAdapterPosition(1)?.itemView
             row != null && listItems(detail)[1].text == "photo $tag" && row.top >= 0 && row.bottom <= detail.height
         }
+        detail.scrollToPosition(0)
+        scrollUntilPlaying(activity, detail)
     }
 
     @Test
@@ -281,6 +285,19 @@ class FeedTest {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 720, 1280)
+    }
+
+    /** Scrolls [list] down a little at a time until one of its videos is mostly on screen and set playing. */
+    private fun scrollUntilPlaying(activity: Activity, list: RecyclerView) {
+        fun players(view: View): List<PlayerView> = when (view) {
+            is PlayerView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { players(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitUntil(message = "video playing") {
+            layout(activity)
+            players(list).any { it.isShown && it.player?.playWhenReady == true }.also { if (!it) list.scrollBy(0, 24) }
+        }
     }
 
     private fun bitmap(color: Int, width: Int, height: Int): Bitmap =

@@ -184,7 +184,7 @@ class LettersAndGiftsTest {
         assertEquals(storeId, started.single())
         var bought: List<Purchase>? = null
         val client = BillingClient.newBuilder(activity).setListener { _, purchases -> bought = purchases }.enablePendingPurchases().build()
-        val product = QueryProductDetailsParams.Product.newBuilder().setProductId(storeId).setProductType(BillingClient.ProductType.INAPP).build()
+        val product = QueryProductDetailsParams.Product.newBuilder().setProductId(storeId).setProductType("inapp").build()
         val details = runBlocking { client.queryProductDetails(QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()) }
         val params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details.productDetailsList!!.single()).build()
         client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(params)).build())

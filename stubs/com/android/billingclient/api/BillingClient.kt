@@ -10,7 +10,6 @@ import java.util.UUID
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener) {
 
     object ProductType {
-        const val INAPP = "inapp"
         const val SUBS = "subs"
     }
 
@@ -55,12 +54,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
         val purchases = synchronized(owned) { owned.filter { it.first == params.productType }.map { it.second } }
         listener.onQueryPurchasesResponse(BillingResult(BillingResponseCode.OK), purchases.toMutableList())
-    }
-
-    fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
-        val removed = synchronized(owned) { owned.removeAll { it.second.purchaseToken == params.purchaseToken } }
-        listener.onConsumeResponse(
-            BillingResult(if (removed) BillingResponseCode.OK else BillingResponseCode.ITEM_NOT_OWNED), params.purchaseToken)
     }
 
     /** Every product asked for; subscriptions come with a monthly (p1m) and a yearly (p1y) base plan. */
@@ -119,8 +112,4 @@ fun interface PurchasesUpdatedListener {
 
 fun interface PurchasesResponseListener {
     fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: MutableList<Purchase>)
-}
-
-fun interface ConsumeResponseListener {
-    fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String)
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing's request parameters (com.android.billingclient:billing):
-// QueryProductDetailsParams, QueryPurchasesParams, BillingFlowParams, AcknowledgePurchaseParams, ConsumeParams.
+// QueryProductDetailsParams, QueryPurchasesParams, BillingFlowParams, AcknowledgePurchaseParams.
 package com.android.billingclient.api
 
 class QueryProductDetailsParams private constructor(val productList: List<Product>) {
@@ -97,21 +97,6 @@ class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
         fun setPurchaseToken(purchaseToken: String) = apply { this.purchaseToken = purchaseToken }
 
         fun build() = AcknowledgePurchaseParams(requireNotNull(purchaseToken) { "Purchase token must be set" })
-    }
-
-    companion object {
-        @JvmStatic
-        fun newBuilder() = Builder()
-    }
-}
-
-class ConsumeParams private constructor(val purchaseToken: String) {
-    class Builder internal constructor() {
-        private var purchaseToken: String? = null
-
-        fun setPurchaseToken(purchaseToken: String) = apply { this.purchaseToken = purchaseToken }
-
-        fun build() = ConsumeParams(requireNotNull(purchaseToken) { "Purchase token must be set" })
     }
 
     companion object {

@@ -11,9 +11,6 @@ class FirebaseMessaging private constructor() {
 
     private val topics = Collections.synchronizedSet(mutableSetOf<String>())
 
-    /** The topics subscribed to so far. */
-    val subscribedTopics: Set<String> get() = synchronized(topics) { topics.toSet() }
-
     fun subscribeToTopic(topic: String): Task<Void> {
         topics.add(topic)
         return Tasks.forResult(null)

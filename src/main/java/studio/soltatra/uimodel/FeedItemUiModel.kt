@@ -20,5 +20,5 @@ data class FeedItemUiModel(
     val commentCount: Long,
     val firstArtistComment: FeedTopCommentUiModel?,
     val reactionId: FeedReactionIdUiModel?,
-    val deletable: Boolean
+    val isArtist: Boolean
 )

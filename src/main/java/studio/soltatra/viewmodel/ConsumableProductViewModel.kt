@@ -145,13 +145,12 @@ class ConsumableProductViewModel @Inject constructor(
         }
         mutableProgressVisibilityStateFlow.value = ProgressVisibility.Visible
 
-        // The product lookup and its store id are inside runCatching. A lookup failure or a product
-        // without a store id hides progress and reports Error.Unknown, and no billing flow is
-        // started.
+        // Only the product lookup is inside runCatching. A lookup failure hides progress and
+        // reports Error.Unknown, and no billing flow is started.
         runCatching {
-            useCase.getProduct(productId).storeProductId!!
-        }.fold(onSuccess = { storeProductId ->
-            mutableStartPurchaseV2SharedFlow.emit(storeProductId)
+            useCase.getProduct(productId)
+        }.fold(onSuccess = { product ->
+            mutableStartPurchaseV2SharedFlow.emit(product.storeProductId!!)
         }, onFailure = {
             mutableProgressVisibilityStateFlow.value = ProgressVisibility.Gone
             mutableErrorSharedFlow.emit(Error.Unknown)

@@ -103,9 +103,10 @@ class FeedDetailFragment : Hilt_FeedDetailFragment(R.layout.fragment_feed_detail
             adapter = GroupieAdapter().apply { add(section) }
         }
 
-        // Video playback registration is skipped when cydarel is null.
+        // Video playback registration is skipped when cydarel is null. The list's items register
+        // their pagers with the parent fragment too, so the list and its videos share one manager.
         feedViewModel.cydarel?.run {
-            register(this@FeedDetailFragment).addBucket(binding.feedDetailRecyclerView)
+            register(requireParentFragment()).addBucket(binding.feedDetailRecyclerView)
         }
     }
 

@@ -133,8 +133,8 @@ class FeedListItem(
             }.applyTo(root)
             feedItemAttachments.adapter = FeedItemAttachmentAdapter(fragment, data.attachments)
             // With no Cydarel instance, videos are never registered for playback.
-            // Registered with the fragment that shows the list, as FeedDetailFragment does.
-            cydarel?.register(fragment)?.addBucket(feedItemAttachments)
+            // requireParentFragment throws if the fragment has no parent fragment.
+            cydarel?.register(fragment.requireParentFragment())?.addBucket(feedItemAttachments)
             feedItemIndicator.visibility = View.VISIBLE
             // Runs after the adapter is assigned, so the indicator sees the pages.
             feedItemIndicator.setupWithViewPager(feedItemAttachments)

@@ -529,7 +529,7 @@ fun FeedItem.map(feedComment: FeedComment?, reactions: List<FeedReaction>, me: U
             // covering several items or users is fine to pass.
             it.contentId == this.id && it.userId.value == me.id.value
         }?.id?.map(),
-        deletable = me.isArtist
+        isArtist = me.isArtist
     )
 }
 
