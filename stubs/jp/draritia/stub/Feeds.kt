@@ -104,6 +104,7 @@ internal class Feeds(private val s: StubState) {
             items += item
             proto(itemProto(item))
         }
+        r.get("$itemsPath/{itemId}", g) { proto(itemProto(item())) }
         r.delete("$itemsPath/{itemId}", g) {
             val item = item()
             own(items, item)

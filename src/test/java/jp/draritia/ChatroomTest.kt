@@ -113,6 +113,22 @@ class ChatroomTest {
     }
 
     @Test
+    fun replyShowsItsQuoteFromAnOlderPage() {
+        val tag = System.nanoTime()
+        val member = AppHarness.newEmail()
+        val activity = AppHarness.launchSubscribed(member).get()
+        val page = openPage(activity, 1)
+        send(page, "old $tag")
+        val old = waitForItem(page) { it is ChatroomItemUiModel.Text && it.text == "old $tag" }
+        itemView(page, old).performLongClick()
+        chooseItem(page, "ChatroomActionMeDialogFragment", 1)
+        postAs(activity, member, FeedIdUiModel.CHAT, *Array(25) { "filler $it $tag" })
+        send(page, "re $tag")
+        val reply = waitForItem(page) { it is ChatroomItemUiModel.Text && it.text == "re $tag" }
+        assertEquals("old $tag", (reply.replyItem as ChatroomItemUiModel.Text).text)
+    }
+
+    @Test
     fun artistPageIsReadOnly_artistJumpsEndWithNoMoreArtistMessages() {
         val tag = System.nanoTime()
         val member = AppHarness.newEmail()
@@ -211,9 +227,9 @@ class ChatroomTest {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(email, PASSWORD)
     }
 
-    /** Another account writes [text] to [feed] through the app's own chat room ViewModel. */
+    /** Another account (signed in unless it is already) writes [text] to [feed] through the app's own chat room ViewModel. */
     private fun postAs(activity: FragmentActivity, email: String, feed: FeedIdUiModel, vararg texts: String) {
-        signIn(email)
+        if (FirebaseAuth.getInstance().currentUser?.email != email) signIn(email)
         val viewModel = AppHarness.viewModel<ChatroomViewModel>(activity)
         viewModel.onEvent(ChatroomViewModel.Event.Display(feed))
         texts.forEach { text ->

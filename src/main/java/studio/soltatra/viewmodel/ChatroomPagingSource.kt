@@ -70,9 +70,12 @@ internal class ChatroomPagingSource(
         val visibleItems = items.filterNot { (it.user as? MemberUser)?.id in blockingAccounts }
         val reactions = if (visibleItems.isEmpty()) emptyList() else feedReactionsApi.getFeedReactions(visibleItems.map { it.id })
         val uid = firebaseAuthAdapter.currentUser()?.id
+        // Quoted messages that lie on other pages are fetched by id; a deleted one shows no quote.
+        val quotedItems = items + visibleItems.mapNotNull { it.replyItemId }.distinct()
+            .filter { id -> items.none { it.id == id } }
+            .mapNotNull { id -> runCatching { feedsApi.getFeedItem(feedId, id) }.getOrNull() }
         LoadResult.Page(
-            // Quoted messages are looked up among the messages of the same page.
-            data = visibleItems.map { it.mapToChatroomItem(reactions, items, uid) },
+            data = visibleItems.map { it.mapToChatroomItem(reactions, quotedItems, uid) },
             prevKey = prevKey,
             nextKey = nextKey,
         )

@@ -18,6 +18,11 @@ interface FeedsApi {
     suspend fun getFeedItemsBefore(feedId: FeedId, key: String?): List<FeedItem>
 
     /**
+     * One item by id, null when the server's item has no account.
+     */
+    suspend fun getFeedItem(feedId: FeedId, feedItemId: FeedItemId): FeedItem?
+
+    /**
      * Posts a new item (see FeedItem.of) and returns it as stored, null when it cannot be read.
      */
     suspend fun postFeedItem(feedId: FeedId, feedItem: FeedItem): FeedItem?

@@ -55,6 +55,13 @@ class FeedsApiImpl(
             .map()
             .reversed()
 
+    override suspend fun getFeedItem(feedId: FeedId, feedItemId: FeedItemId): FeedItem? =
+        httpClient
+            .get {
+                url { path("${itemsPath(feedId)}/${feedItemId.value}") }
+            }.body<circlewith.v2.FeedItem>()
+            .map()
+
     override suspend fun postFeedItem(feedId: FeedId, feedItem: FeedItem): FeedItem? =
         httpClient
             .post {
