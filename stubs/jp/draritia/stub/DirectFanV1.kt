@@ -2,6 +2,7 @@
 // subscriptions, plans, products, gifts, letter templates, product items (letters and live gifts) and image uploads.
 package jp.draritia.stub
 
+import com.android.billingclient.api.StubPurchaseTokens
 import fc.v1.ConfirmProductItemRequest
 import fc.v1.ConfirmProductItemResponse
 import fc.v1.GetLoginCodeResponse
@@ -81,7 +82,7 @@ internal class DirectFanV1(private val s: StubState, private val lives: Lives) {
         }
         r.post("/v1/subscriptions:google", g) {
             val request = read(GoogleSubscriptionRequest.ADAPTER)
-            if (request.purchase_token.isEmpty()) fail(400, "no purchase token")
+            if (StubPurchaseTokens.verify(request.purchase_token)?.contains(request.product_id) != true) fail(400, "purchase not found")
             val plan = plans.firstOrNull { it.androidProductId == request.product_id } ?: fail(400, "unknown product")
             subscriptions.firstOrNull { it.second.token == request.purchase_token }?.let { (owner, existing) ->
                 if (owner != me.uid) fail(409, "purchase token already used")
@@ -140,8 +141,8 @@ internal class DirectFanV1(private val s: StubState, private val lives: Lives) {
         r.get("/v1/productItems/{id}", g) { proto(productItem(param("id"), me)) }
         r.post("/v1/productItems:confirm", g) {
             val request = read(ConfirmProductItemRequest.ADAPTER)
-            if (request.token.isEmpty()) fail(400, "no purchase token")
             val product = product(request.product_id)
+            if (StubPurchaseTokens.verify(request.token)?.contains(product.android_id) != true) fail(400, "purchase not found")
             val letter = request.product_item_letter?.let { letter(product, it) }
             val liveGift = request.product_item_live_gift?.let { liveGift(product, it) }
             if (letter == null && liveGift == null) fail(400, "neither a letter nor a live gift")

@@ -53,6 +53,8 @@ import studio.soltatra.viewmodel.ChatroomViewModel
 import studio.soltatra.viewmodel.CreateFeedViewModel
 import studio.soltatra.viewmodel.MainViewModel
 import studio.soltatra.viewmodel.PlayerProgressivePlaybackViewModel
+import studio.soltatra.viewmodel.UserInfoImageCropViewModel
+import studio.soltatra.viewmodel.UserInfoNameEditViewModel
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +128,27 @@ class ChatroomTest {
         send(page, "re $tag")
         val reply = waitForItem(page) { it is ChatroomItemUiModel.Text && it.text == "re $tag" }
         assertEquals("old $tag", (reply.replyItem as ChatroomItemUiModel.Text).text)
+    }
+
+    @Test
+    fun newNameAndPictureReachOtherMembers() {
+        val tag = System.nanoTime()
+        val member = AppHarness.newEmail()
+        val activity = AppHarness.launchSubscribed(member).get()
+        val other = AppHarness.newEmail()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(other, PASSWORD)
+        val name = AppHarness.viewModel<UserInfoNameEditViewModel>(activity)
+        name.onEvent(UserInfoNameEditViewModel.Event.ChangeName("Mei Takanashi"))
+        name.onEvent(UserInfoNameEditViewModel.Event.ClickConfirm)
+        val picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFCC3366.toInt()) }
+        AppHarness.viewModel<UserInfoImageCropViewModel>(activity).onEvent(UserInfoImageCropViewModel.Event.DoneCrop(picture))
+        waitUntil(message = "profile saved") { FirebaseAuth.getInstance().currentUser!!.let { it.displayName != null && it.photoUrl != null } }
+        val photoUrl = FirebaseAuth.getInstance().currentUser!!.photoUrl.toString()
+        postAs(activity, other, FeedIdUiModel.CHAT, "renamed $tag")
+
+        signIn(member)
+        val message = waitForItem(openPage(activity, 1)) { it is ChatroomItemUiModel.Text && it.text == "renamed $tag" }
+        assertEquals("Mei Takanashi" to photoUrl, message.user.name to message.user.iconUrl)
     }
 
     @Test

@@ -24,8 +24,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.messaging.RemoteMessage
+import fc.v1.ConfirmProductItemRequest
 import fc.v1.GetLoginCodeResponse
+import fc.v1.GoogleSubscriptionRequest
+import fc.v1.ListProductItemsResponse
 import fc.v1.ListSubscriptionsResponse
+import fc.v1.ProductItemLetter
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -121,6 +125,17 @@ class SubscriptionAndMyPageTest {
         waitForText(activity, context.getString(R.string.error_unknown), other = purchaseError)
         assertTrue(subscription.isResumed)
         assertTrue(subscriptionsOnServer().isEmpty())
+    }
+
+    @Test
+    fun madeUpPurchaseTokensAreRefused() {
+        start(launchMember())
+        val subscribe = GoogleSubscriptionRequest(product_id = "fanclub.premium_1", purchase_token = "made-up")
+        assertEquals(400, serverPost("/v1/subscriptions:google", subscribe.encode()))
+        val letter = ConfirmProductItemRequest(product_id = "letter-normal", token = "made-up", product_item_letter = ProductItemLetter(text = "Hi"))
+        assertEquals(400, serverPost("/v1/productItems:confirm", letter.encode()))
+        assertTrue(subscriptionsOnServer().isEmpty())
+        assertTrue(ListProductItemsResponse.ADAPTER.decode(serverGet("/v1/productItems", directFan = true)).items.isEmpty())
     }
 
     @Test
@@ -378,13 +393,25 @@ class SubscriptionAndMyPageTest {
     private fun blockedOnServer(): List<String> =
         ListAccountsResponse.ADAPTER.decode(serverGet("/v2/accounts/me/blockingAccounts", directFan = false)).accounts.map { it.id }
 
-    private fun serverGet(path: String, directFan: Boolean): ByteArray {
+    private fun serverGet(path: String, directFan: Boolean): ByteArray =
+        serverConnection(path, directFan).inputStream.use { it.readBytes() }
+
+    /** POSTs [body] to DirectFan V1 as the signed-in member, as if straight from outside the app; the HTTP status. */
+    private fun serverPost(path: String, body: ByteArray): Int = serverConnection(path, directFan = true).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/x-protobuf")
+        outputStream.use { it.write(body) }
+        responseCode
+    }
+
+    private fun serverConnection(path: String, directFan: Boolean): HttpURLConnection {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
         val connection = URL(AppHarness.server.baseUrl + path).openConnection() as HttpURLConnection
         if (directFan) connection.setRequestProperty("Service-Id", NetworkModule.provideServiceIdDirectFan())
         else connection.setRequestProperty("X-Service-Id", NetworkModule.provideXServiceIdDirectOnLive())
         connection.setRequestProperty("Authorization", "Bearer $token")
-        return connection.inputStream.use { it.readBytes() }
+        return connection
     }
 
     // endregion

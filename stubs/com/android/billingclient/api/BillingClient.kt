@@ -5,7 +5,6 @@ package com.android.billingclient.api
 
 import android.app.Activity
 import android.content.Context
-import java.util.UUID
 
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener) {
 
@@ -39,9 +38,10 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         if (!testPaid) {
             listener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED, "User canceled"), null)
         } else {
+            val products = productDetails.map { it.productId }
             val purchase = Purchase(
-                products = productDetails.map { it.productId },
-                purchaseToken = "stub-purchase-" + UUID.randomUUID(),
+                products = products,
+                purchaseToken = StubPurchaseTokens.mint(products),
                 purchaseState = Purchase.PurchaseState.PURCHASED,
                 isAcknowledged = false,
             )

@@ -22,16 +22,18 @@ class FirebaseUser internal constructor(private val account: FirebaseAuth.Accoun
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> {
         val held = token
         val next = if (forceRefresh || held == null || StubIdTokens.verify(held) == null) {
-            StubIdTokens.mint(uid, email).also { token = it }
+            StubIdTokens.mint(uid, email, displayName, photoUrl?.toString()).also { token = it }
         } else {
             held
         }
         return Tasks.forResult(GetTokenResult(next))
     }
 
+    /** The next token carries the new name and picture. */
     fun updateProfile(request: UserProfileChangeRequest): Task<Void> {
         if (request.displayNameSet) account.displayName = request.displayName
         if (request.photoUriSet) account.photoUrl = request.photoUri
+        token = null
         return Tasks.forResult(null)
     }
 

@@ -1,5 +1,5 @@
 // Part of the Firebase Auth stand-in (com.google.firebase:firebase-auth, not served here): the ID tokens
-// it issues, "stub." + base64url(JSON {uid, email, exp}) + "." + base64url(HMAC-SHA256), and the check
+// it issues, "stub." + base64url(JSON {uid, email, name, picture, exp}) + "." + base64url(HMAC-SHA256), and the check
 // the stub server (same JVM) uses to read the user back from an Authorization header.
 package com.google.firebase.auth
 
@@ -25,10 +25,12 @@ object StubIdTokens {
 
     private val base64 = Base64.getUrlEncoder().withoutPadding()
 
-    internal fun mint(uid: String, email: String?): String {
+    internal fun mint(uid: String, email: String?, name: String?, picture: String?): String {
         val claims = buildJsonObject {
             put("uid", JsonPrimitive(uid))
             put("email", email?.let(::JsonPrimitive) ?: JsonNull)
+            put("name", name?.let(::JsonPrimitive) ?: JsonNull)
+            put("picture", picture?.let(::JsonPrimitive) ?: JsonNull)
             put("exp", JsonPrimitive(System.currentTimeMillis() / 1000 + LIFETIME_SECONDS))
         }
         val unsigned = PREFIX + base64.encodeToString(claims.toString().toByteArray())
