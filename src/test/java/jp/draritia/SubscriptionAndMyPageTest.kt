@@ -328,6 +328,7 @@ class SubscriptionAndMyPageTest {
             edit = (row?.parent as? View)?.let { find(it) { v -> v.id == R.id.user_info_edit } }
             edit != null
         }
+        assertTrue("the Change button lies inside its row", edit!!.top >= 0)
         edit!!.performClick()
     }
 
