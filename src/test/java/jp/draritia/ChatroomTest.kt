@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -169,17 +171,27 @@ class ChatroomTest {
         val artistChat = waitForItem(page) { it is ChatroomItemUiModel.Text && it.text == "artist chat $tag" }
         assertTrue(page.view!!.findViewById<View>(R.id.chatroom_page_text_input)!!.isShown)
         assertFalse(onScreen(page, artistChat))
-        page.view!!.findViewById<View>(R.id.chatroom_page_artist_down_button)!!.performClick()
+        jump(page, R.id.chatroom_page_artist_down_button)
         waitUntil(message = "latest artist message shown") { layout(activity); onScreen(page, artistChat) }
 
         val noMore = activity.getString(R.string.error_chatroom_no_more_artist_items)
         repeat(10) {
-            val before = items(page).map { it.id }
-            page.view!!.findViewById<View>(R.id.chatroom_page_artist_up_button)!!.performClick()
-            waitUntil(message = "jump") { layout(activity); snackbar(activity) == noMore || items(page).map { it.id } != before }
-            if (snackbar(activity) == noMore) return
+            if (jump(page, R.id.chatroom_page_artist_up_button) is LoadState.Error) {
+                waitUntil(message = "no-more message") { snackbar(activity) == noMore }
+                return
+            }
         }
         throw AssertionError("no-more-artist-messages error never shown")
+    }
+
+    /** Clicks a jump button and waits until the page's refresh that it starts has ended; returns how it ended. */
+    private fun jump(page: ChatroomPageFragment, button: Int): LoadState {
+        val states = mutableListOf<LoadState>()
+        val job = page.viewLifecycleOwner.lifecycleScope.launch { page.section.loadStateFlow.collect { states += it.refresh } }
+        page.requireView().findViewById<View>(button)!!.performClick()
+        waitUntil(message = "jump") { layout(page.requireActivity()); states.any { it is LoadState.Loading } && states.last() !is LoadState.Loading }
+        job.cancel()
+        return states.last()
     }
 
     @Test
