@@ -221,11 +221,12 @@ class LiveTest {
         watcher.onEvent(LiveOnAirDetailViewModel.Event.Display(live.liveStateFlow.value!!.id))
         waitUntil { watcher.liveOnAirDetail != null }
         val errors = collect(watcher.errorSharedFlow)
+        val posted = collect(watcher.refreshCommentSharedFlow)
         val comments = pages(live.liveCommentPagingFlow)
         listOf("write to me@company.example", "code apptestpass", "appreviewpass!", "clean words").forEach {
             watcher.onEvent(LiveOnAirDetailViewModel.Event.PostComment(it))
         }
-        waitUntil { errors.size == 3 }
+        waitUntil { errors.size == 3 && posted.isNotEmpty() }
         comments.refresh()
         waitUntil(message = "clean comment") { comments.snapshot().items.isNotEmpty() }
         assertEquals(listOf("clean words"), comments.snapshot().items.map { it.text })
