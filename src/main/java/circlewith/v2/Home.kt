@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
@@ -17,13 +18,7 @@ import okio.ByteString
  * trip an absent field and one explicitly set to that value cannot be told apart.
  */
 class Home(
-  @field:WireField(
-    tag = 1,
-    adapter = "circlewith.v2.HomeSection#ADAPTER",
-    label = WireField.Label.REPEATED,
-    schemaIndex = 0,
-  )
-  val sections: List<HomeSection> = emptyList(),
+  sections: List<HomeSection> = emptyList(),
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -58,6 +53,13 @@ class Home(
   val hero_link: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Home, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "circlewith.v2.HomeSection#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 0,
+  )
+  val sections: List<HomeSection> = immutableCopyOf("sections", sections)
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
