@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import java.util.WeakHashMap
 import com.google.android.exoplayer2.ui.PlayerView
 import cydarel.v1.core.Bucket
 import cydarel.v1.core.Manager
@@ -39,6 +40,9 @@ class Cydarel private constructor(private val context: Context) {
   /** Bound containers now attached to a window, with or without a playback. */
   private val attached = mutableMapOf<ViewGroup, Binding>()
 
+  /** The current binding of each bound container, attached or not. */
+  private val bound = WeakHashMap<ViewGroup, Binding>()
+
   /**
    * One manager per fragment, living as long as the fragment's view (or the fragment, when it has
    * no view yet). Registering again returns the same manager.
@@ -63,6 +67,11 @@ class Cydarel private constructor(private val context: Context) {
         ExoPlayable(context, uri),
         Playback.Config(artworkHintListener = options.artworkHintListener),
       )
+      bound.remove(container)?.let { old ->
+        container.removeOnAttachStateChangeListener(old)
+        if (attached[container] === old) old.onViewDetachedFromWindow(container)
+      }
+      bound[container] = binding
       container.addOnAttachStateChangeListener(binding)
       if (container.isAttachedToWindow) binding.onViewAttachedToWindow(container)
     }
