@@ -88,9 +88,8 @@ class UserImage private constructor(
             return withContext(Dispatchers.IO) {
                 val tempFile = getTempFile(context, imageType)
                 if (!tempFile.exists()) {
-                    // This throw sits outside the try, so a missing file reaches the caller
-                    // instead of yielding null.
-                    throw FileNotFoundException()
+                    // A missing file yields null instead of reaching the caller as an exception.
+                    return@withContext null
                 }
 
                 try {
