@@ -465,7 +465,7 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
         if (lastCompleteVisible == RecyclerView.NO_POSITION) {
             viewModel.onEvent(
                 ChatroomViewModel.Event.ClickArtistPrevious(
-                    (section.getItem(layoutManager.findFirstVisibleItemPosition()) as ChatroomItem<*>).id
+                    (section.getItem(layoutManager.findLastVisibleItemPosition()) as ChatroomItem<*>).id
                 )
             )
         } else {
