@@ -113,7 +113,7 @@ class LiveOnAirDetailFragment : Hilt_LiveOnAirDetailFragment(R.layout.fragment_l
             }
 
             override fun onConnectionStateChanged(state: Int, reason: Int) {
-                if (state == Constants.CONNECTION_STATE_FAILED) showUnknownErrorSnackbar()
+                if (state == Constants.CONNECTION_STATE_FAILED) view?.post { if (view != null) showUnknownErrorSnackbar() }
             }
         }
     }
@@ -410,6 +410,7 @@ class LiveOnAirDetailFragment : Hilt_LiveOnAirDetailFragment(R.layout.fragment_l
                 // The media overlay puts this surface above ordinary surfaces in the window, so
                 // the video draws over them.
                 setZOrderMediaOverlay(true)
+                binding.liveOnAirVideoHost.removeAllViews()
                 binding.liveOnAirVideoHost.addView(this)
             },
             // Hidden render mode.
@@ -432,6 +433,7 @@ class LiveOnAirDetailFragment : Hilt_LiveOnAirDetailFragment(R.layout.fragment_l
             val guestVideoCanvas = VideoCanvas(
                 SurfaceView(requireContext()).apply {
                     setZOrderMediaOverlay(true)
+                    this@run.removeAllViews()
                     this@run.addView(this)
                 },
                 // Hidden render mode.
