@@ -1,5 +1,6 @@
 package jp.draritia.uicomponent.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -75,14 +76,14 @@ class MyPageWebViewFragment : Hilt_MyPageWebViewFragment(R.layout.fragment_my_pa
                 val urlStartedWithMailTo = uriString.startsWith("mailto:")
                 if (urlStartedWithMailTo) {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     return true
                 }
                 // ACTION_DIAL only fills in the number; the user still has to place the call.
                 val urlStartedWithTel = uriString.startsWith("tel")
                 if (urlStartedWithTel) {
                     val intent = Intent(Intent.ACTION_DIAL, uri)
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     return true
                 }
                 // Suffix match on the host, so any subdomain of these hosts also opens in Custom
