@@ -32,7 +32,7 @@ class ServiceErrorFragment : Fragment(R.layout.fragment_service_error) {
             type(navigationBars = true) { margin(bottom = true) }
         }
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navigateUp()
         }
 
