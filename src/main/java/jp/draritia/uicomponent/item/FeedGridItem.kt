@@ -44,8 +44,10 @@ class FeedGridItem(
                 // Videos show their additionalUrl image. When it is null, load receives null.
                 binding.feedItemGridImage.load(attachment.additionalUrl?.asImage(imageOptions.get(context))?.url)
             }
-            // Stickers load no image and show no play icon.
-            AttachmentUiModel.Type.Sticker -> {}
+            // Stickers clear the image and show no play icon.
+            AttachmentUiModel.Type.Sticker -> {
+                binding.feedItemGridImage.load(null)
+            }
         }
 
         binding.root.setOnClickListener { onItemClicked(data.id) }
