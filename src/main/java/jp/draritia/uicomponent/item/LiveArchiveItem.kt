@@ -31,13 +31,20 @@ class LiveArchiveItem(
             // recycled rows keep their earlier state.
             liveArchiveRadioLayout.visibility = if (data.isAudioOnly) View.VISIBLE else View.GONE
 
-            // No thumbnail request is made for audio-only archives, so the image view is left
-            // untouched in that case.
+            // Audio-only archives get an empty request, which replaces any pending load on the
+            // image view and clears the picture left from an earlier row.
             if (!data.isAudioOnly) {
                 val thumbnail = data.thumbnailUrl.asImage(imageOptions.get(ctx))
                 Coil.imageLoader(liveArchiveImage.context).enqueue(
                     ImageRequest.Builder(liveArchiveImage.context)
                         .data(thumbnail?.url)
+                        .target(liveArchiveImage)
+                        .build()
+                )
+            } else {
+                Coil.imageLoader(liveArchiveImage.context).enqueue(
+                    ImageRequest.Builder(liveArchiveImage.context)
+                        .data(null)
                         .target(liveArchiveImage)
                         .build()
                 )
