@@ -3,11 +3,12 @@ package studio.soltatra.viewmodel
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import javax.inject.Named
 import studio.soltatra.usecase.LetterTemplatesPageUseCase
 import studio.soltatra.usecase.paging.LetterTemplatePagingSource
 
 @HiltViewModel
 class LetterTemplateNormalViewModel @Inject constructor(
-    private val letterTemplatePagingSource: LetterTemplatePagingSource,
+    @Named("LetterKind.Normal") private val letterTemplatePagingSource: LetterTemplatePagingSource,
     private val ltpuc: LetterTemplatesPageUseCase,
 ) : ViewModel()

@@ -2,6 +2,7 @@ package studio.soltatra.di.module
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import studio.soltatra.data.api.directfan.GiftsApi
 import studio.soltatra.data.api.directfan.LetterTemplatesApi
 import studio.soltatra.data.api.directfan.ProductItemsApi
@@ -40,10 +41,12 @@ object PagingSourceModule {
         LetterTemplatePagingSource(letterTemplatesApi = letterTemplatesApi, kind = null)
 
     @Provides
+    @Named("LetterKind.Normal")
     fun provideLetterTemplateNormalPagingSource(letterTemplatesApi: LetterTemplatesApi): LetterTemplatePagingSource =
         LetterTemplatePagingSource(letterTemplatesApi = letterTemplatesApi, kind = LetterKind.Normal)
 
     @Provides
+    @Named("LetterKind.Special")
     fun provideLetterTemplateSpecialPagingSource(letterTemplatesApi: LetterTemplatesApi): LetterTemplatePagingSource =
         LetterTemplatePagingSource(letterTemplatesApi = letterTemplatesApi, kind = LetterKind.Special)
 
