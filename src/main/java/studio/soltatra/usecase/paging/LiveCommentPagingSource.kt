@@ -50,10 +50,10 @@ class LiveCommentPagingSource(
                 user !is MemberUser || !blockingAccounts.contains(user.id)
             }
             .map { comment -> comment.map() }
-        // Keys are taken after filtering, so a page that is empty or fully blocked has null keys,
+        // Keys are taken before filtering, so only a page that is empty from the API has null keys,
         // which ends paging in that direction.
-        val prevKey = uiModels.firstOrNull()?.id?.value
-        val nextKey = uiModels.lastOrNull()?.id?.value
+        val prevKey = comments.firstOrNull()?.id?.value
+        val nextKey = comments.lastOrNull()?.id?.value
         return LoadResult.Page(
             data = uiModels,
             prevKey = prevKey,
