@@ -199,7 +199,7 @@ class ChatroomViewModel @Inject constructor(
     }
 
     private fun onLoad() {
-        if (mutableControlButtonsVisibilityStateFlow.value != null) return
+        if (mutableControlButtonsVisibilityStateFlow.value == true) return
         val feedId = mutableFeedIdStateFlow.value ?: return
         mutableControlButtonsVisibilityStateFlow.value = !feedId.isArtist()
     }

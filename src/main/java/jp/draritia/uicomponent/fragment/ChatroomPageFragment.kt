@@ -237,10 +237,10 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
 
         section.loadStateFlow
             .filter {
-                // Fires on every emission where neither refresh nor prepend is loading, so Load
-                // can be sent many times.
+                // Fires on every emission where neither refresh nor prepend is loading and the page
+                // holds messages, so Load can be sent many times.
                 it.prepend is LoadState.NotLoading &&
-                    it.refresh is LoadState.NotLoading
+                    it.refresh is LoadState.NotLoading && section.itemCount > 0
             }
             .onEach {
                 viewModel.onEvent(ChatroomViewModel.Event.Load)
