@@ -62,8 +62,8 @@ class FeedCommentViewModel @Inject constructor(
 
     /**
      * Emits nothing until a Display event sets an item id. flatMapLatest cancels the previous
-     * Pager when the id changes, so only the latest item's comments are loaded, 20 per page. Each
-     * Pager is cached in viewModelScope, so collectors resubscribing after a configuration change
+     * Pager when the id changes, so only the latest item's comments are loaded, 20 per page. The
+     * resulting flow is cached in viewModelScope, so collectors resubscribing after a configuration change
      * reuse loaded pages instead of refetching.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -82,8 +82,8 @@ class FeedCommentViewModel @Inject constructor(
                         itemIdUiModel = itemId,
                     )
                 },
-            ).flow.cachedIn(viewModelScope)
-        }
+            ).flow
+        }.cachedIn(viewModelScope)
 
     private val mutableActionDialogSharedFlow: MutableSharedFlow<Pair<FeedCommentIdUiModel, UserIdUiModel>> = MutableSharedFlow()
     val actionDialogSharedFlow: SharedFlow<Pair<FeedCommentIdUiModel, UserIdUiModel>> = mutableActionDialogSharedFlow.asSharedFlow()
