@@ -177,8 +177,9 @@ class LetterCreateImageViewModel @Inject constructor(private val useCase: Letter
             }
             .onFailure { error ->
                 mutableProgressVisibilitySharedFlow.emit(ProgressVisibility.Gone)
-                // A failed save only hides progress and logs. No error reaches the screen and
-                // there is no navigation.
+                // A failed save hides progress, reports an unknown error to the screen and logs.
+                // There is no navigation.
+                mutableErrorSharedFlow.emit(Error.Unknown)
                 Napier.e("save error", error)
             }
     }
