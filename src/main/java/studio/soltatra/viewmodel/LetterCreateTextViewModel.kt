@@ -136,8 +136,9 @@ class LetterCreateTextViewModel @Inject constructor(
                 mutableNavigationSharedFlow.emit(Navigation.Up)
             }
             else -> {
-                // A failed save is only logged. No Error is emitted and the screen stays open.
+                // A failed save is logged and reported as Unknown. The screen stays open.
                 mutableProgressVisibilitySharedFlow.emit(ProgressVisibility.Gone)
+                mutableErrorSharedFlow.emit(Error.Unknown)
                 Napier.e(message = "save error", throwable = exception)
             }
         }
