@@ -125,9 +125,12 @@ class LetterCreateViewModel @Inject constructor(
             mutableNavigationSharedFlow.emit(Navigation.Up)
         }.onFailure { throwable ->
             mutableProgressVisibilitySharedFlow.emit(ProgressVisibility.Gone)
-            // A failed save emits no Error; it only hides progress and logs.
+            // A failed save hides progress, emits Unknown and logs.
             when (throwable) {
-                else -> Napier.e("save error", throwable)
+                else -> {
+                    mutableErrorSharedFlow.emit(Error.Unknown)
+                    Napier.e("save error", throwable)
+                }
             }
         }
     }
