@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.aakira.napier.Napier
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -181,8 +182,8 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
     }
 
     internal suspend fun liveEnded() {
-        mutableLiveStateStateFlow.value = LiveState.Ending
         val liveState = liveStateFlow.value ?: return
+        mutableLiveStateStateFlow.value = LiveState.Ending
         val agoraRecording = agoraRecordingStateFlow.value
         // On failure the state returns to Live, so ending can be retried. Polling is not stopped
         // here.
@@ -227,6 +228,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
         // Waiting for the old loop to finish keeps one loop per job, even when resume arrives
         // twice.
         recordingPollingJob?.takeIf { it.isActive }?.cancelAndJoin()
+        recordingPollingJob?.cancel()
         recordingPollingJob = viewModelScope.launch {
             while (true) {
                 delay(RECORDING_POLLING_MS)
@@ -250,6 +252,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
 
     private suspend fun startLiveStatePolling() {
         liveStatePollingJob?.takeIf { it.isActive }?.cancelAndJoin()
+        liveStatePollingJob?.cancel()
         liveStatePollingJob = viewModelScope.launch {
             while (true) {
                 delay(LIVE_STATE_POLLING_MS)
@@ -263,6 +266,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
                     // On success the result is used as the views count.
                     mutableViewsCountStateFlow.value = it
                 }.onFailure {
+                    if (it is CancellationException) throw it
                     val error = when (it) {
                         is LiveOnAirArtistDetailUseCase.UnexpectedLiveStateException -> {
                             // Both known end conditions move the state to Ended. Other errors
@@ -281,6 +285,8 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
                     mutableErrorSharedFlow.emit(error)
                     Napier.e("check live state error", it)
                 }
+                // Once the end has been reported, the live is not polled any more.
+                if (liveStateStateFlow.value == LiveState.Ended) break
             }
         }
     }
@@ -292,6 +298,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
 
     private suspend fun startCountReactionPolling() {
         countReactionPollingJob?.takeIf { it.isActive }?.cancelAndJoin()
+        countReactionPollingJob?.cancel()
         countReactionPollingJob = viewModelScope.launch {
             // The first request waits the live-state interval (10 s) after resume. Later waits use
             // the reaction interval.
@@ -347,6 +354,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
 
     private suspend fun startCommentPolling() {
         commentPollingJob?.takeIf { it.isActive }?.cancelAndJoin()
+        commentPollingJob?.cancel()
         commentPollingJob = viewModelScope.launch {
             // The first refresh comes one interval after resume, not at once.
             delay(COMMENT_POLLING_MS)
@@ -366,6 +374,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
 
     private suspend fun startElapsedPolling() {
         elapsedPollingJob?.takeIf { it.isActive }?.cancelAndJoin()
+        elapsedPollingJob?.cancel()
         // Fix the start time before the first tick
         startedAt
         // The start time is fixed once at the first resume, so pause and resume keep the original
