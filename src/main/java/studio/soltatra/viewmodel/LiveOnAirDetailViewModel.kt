@@ -281,15 +281,17 @@ class LiveOnAirDetailViewModel @Inject constructor(
         pendingReactionCount++
         if (postReactionJob?.isActive == true) return
         postReactionJob = viewModelScope.launch {
-            delay(POST_REACTION_BATCH_MS)
-            val liveId = liveOnAirDetail?.liveId ?: return@launch
-            val count = pendingReactionCount
-            pendingReactionCount = 0
-            runCatching {
-                liveOnAirDetailUseCase.postReaction(liveId, count)
-            }.onFailure {
-                Napier.e("post reaction error", it)
-            }
+            do {
+                delay(POST_REACTION_BATCH_MS)
+                val liveId = liveOnAirDetail?.liveId ?: return@launch
+                val count = pendingReactionCount
+                pendingReactionCount = 0
+                runCatching {
+                    liveOnAirDetailUseCase.postReaction(liveId, count)
+                }.onFailure {
+                    Napier.e("post reaction error", it)
+                }
+            } while (pendingReactionCount > 0)
         }
     }
 
