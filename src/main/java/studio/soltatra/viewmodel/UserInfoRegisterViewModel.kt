@@ -11,6 +11,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -179,6 +180,7 @@ class UserInfoRegisterViewModel @Inject constructor(
                 mutableProgressVisibilityStateFlow.value = ProgressVisibility.Gone
                 mutableNavigationSharedFlow.emit(Navigation.Subscription)
             }.onFailure {
+                if (it is CancellationException) throw it
                 mutableProgressVisibilityStateFlow.value = ProgressVisibility.Gone
                 mutableErrorSharedFlow.emit(Error.Unknown)
                 Napier.e("register user info error", it)
