@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.agora.rtc2.UserInfo
 import io.github.aakira.napier.Napier
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -211,6 +212,7 @@ class LiveOnAirDetailViewModel @Inject constructor(
                 runCatching {
                     liveOnAirDetailUseCase.checkLiveState(liveId)
                 }.onFailure {
+                    if (it is CancellationException) throw it
                     emitLiveError(it)
                     // An ended live is not polled any more.
                     if (it is LiveOnAirDetailUseCase.LiveEndedException) {
