@@ -3,6 +3,7 @@ package studio.soltatra.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.aakira.napier.Napier
 import javax.inject.Inject
@@ -103,7 +104,8 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
 
     /**
      * A new Pager is built for each non-null live. A null live is filtered out, so paging stays on
-     * the last live.
+     * the last live. The resulting flow is cached in viewModelScope, so a collector resubscribing
+     * reuses loaded pages.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val liveCommentPagingFlow: Flow<PagingData<CommentUiModel>> = liveStateFlow
@@ -112,7 +114,7 @@ class LiveOnAirArtistDetailViewModel @Inject constructor(
             // The source factory runs again on every refresh, giving a fresh source for the same
             // live id.
             flow { emitCommentPages(this@LiveOnAirArtistDetailViewModel, live) }
-        }
+        }.cachedIn(viewModelScope)
 
     private val mutableRefreshCommentSharedFlow = MutableSharedFlow<Unit>()
     val refreshCommentSharedFlow: SharedFlow<Unit> = mutableRefreshCommentSharedFlow
