@@ -32,7 +32,7 @@ class FeedCommentPagingSource(
     // returned as LoadResult.Error.
     val blockingAccounts = blockingAccountsRepository.getBlockingAccounts()
     return runCatching {
-      val comments = when (params) {
+      val page = when (params) {
         is LoadParams.Prepend -> {
           feedsApi.getFeedCommentsBefore(feedId, itemId, params.key)
         }
@@ -45,18 +45,19 @@ class FeedCommentPagingSource(
           // Refresh ignores params.key and always passes a null cursor.
           feedsApi.getFeedCommentsAfter(feedId, itemId, null)
         }
-      }.filterNot { it.user is MemberUser && blockingAccounts.contains((it.user as MemberUser).id) }
+      }
+      val comments = page.filterNot { it.user is MemberUser && blockingAccounts.contains((it.user as MemberUser).id) }
       val ids = comments.map { it.id }
       val feedReactions =
         if (ids.isEmpty()) emptyList() else feedReactionsApi.getFeedReactions(ids)
       val myUser = accountsApi.getMe()
       val commentUiModels = comments.map { it.map(feedReactions, myUser) }
-      // The cursors are the ids of the last and first kept comments. An empty page gives null for
-      // both keys, which ends paging in both directions.
+      // The cursors are the ids of the last and first comments before filtering, so only a page
+      // that is empty from the API gives null for both keys, which ends paging in both directions.
       LoadResult.Page(
         data = commentUiModels.toList(),
-        nextKey = commentUiModels.lastOrNull()?.id?.value,
-        prevKey = commentUiModels.firstOrNull()?.id?.value,
+        nextKey = page.lastOrNull()?.id?.value,
+        prevKey = page.firstOrNull()?.id?.value,
       )
     }.getOrElse { LoadResult.Error(it) }
   }
