@@ -1,5 +1,6 @@
 package jp.draritia.uicomponent.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -66,18 +67,20 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
                 when {
                     uriString.startsWith("mailto:") -> {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                uri
+                        try {
+                            startActivity(
+                                Intent(
+                                    Intent.ACTION_VIEW,
+                                    uri
+                                )
                             )
-                        )
+                        } catch (e: ActivityNotFoundException) { }
                         return true
                     }
 
                     uriString.startsWith("tel") -> {
                         // ACTION_DIAL only fills in the dialer, so no call permission is needed.
-                        startActivity(Intent(Intent.ACTION_DIAL, uri))
+                        try { startActivity(Intent(Intent.ACTION_DIAL, uri)) } catch (e: ActivityNotFoundException) { }
                         return true
                     }
 

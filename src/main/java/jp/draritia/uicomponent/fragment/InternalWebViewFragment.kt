@@ -1,5 +1,6 @@
 package jp.draritia.uicomponent.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -83,13 +84,13 @@ class InternalWebViewFragment : Hilt_InternalWebViewFragment(R.layout.fragment_i
                     uri?.toString()?.let { urlString ->
                         when {
                             urlString.startsWith("mailto:") -> {
-                                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                try { startActivity(Intent(Intent.ACTION_VIEW, uri)) } catch (e: ActivityNotFoundException) { }
                                 return true
                             }
                             // ACTION_DIAL opens the dialer without placing a call, so no call
                             // permission is needed.
                             urlString.startsWith("tel") -> {
-                                startActivity(Intent(Intent.ACTION_DIAL, uri))
+                                try { startActivity(Intent(Intent.ACTION_DIAL, uri)) } catch (e: ActivityNotFoundException) { }
                                 return true
                             }
                             // Suffix match, so subdomains of this host also open in a custom tab.
