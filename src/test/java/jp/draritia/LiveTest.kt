@@ -237,11 +237,17 @@ class LiveTest {
     @Test
     fun endedAndUnexpectedLiveStates() {
         val artist = Artist()
+        val unstarted = viewModel<LiveOnAirArtistDetailViewModel>(artist.activity, "unstarted")
+        unstarted.onEvent(LiveOnAirArtistDetailViewModel.Event.EndLive)
+        AppHarness.idle()
+        assertEquals(LiveState.Prepare, unstarted.liveStateStateFlow.value)
         val ended = artist.startLive("ended")
         val endedId = ended.liveStateFlow.value!!.id
         val artistErrors = collect(ended.errorSharedFlow)
         artist.end(ended)
         tickUntil(message = "artist sees the end") { artistErrors.contains(LiveOnAirArtistDetailViewModel.Error.LiveIsEnded) }
+        tick(25)
+        assertEquals(1, artistErrors.count { it == LiveOnAirArtistDetailViewModel.Error.LiveIsEnded })
         val onAir = artist.startLive("on air")
 
         val watcher = viewModel<LiveOnAirDetailViewModel>(artist.activity, "watcher")

@@ -41,6 +41,7 @@ import jp.draritia.AppHarness.waitFor
 import jp.draritia.AppHarness.waitUntil
 import jp.draritia.di.NetworkModule
 import jp.draritia.model.SubscriptionPage
+import jp.draritia.model.UserImage
 import jp.draritia.service.NotificationService
 import jp.draritia.uicomponent.activity.MainActivity
 import jp.draritia.uicomponent.fragment.AccountSettingFragment
@@ -59,6 +60,7 @@ import jp.draritia.uicomponent.fragment.UserInfoEmailEditFragment
 import jp.draritia.uicomponent.fragment.UserInfoFragment
 import jp.draritia.uicomponent.fragment.UserInfoImageCropFragment
 import jp.draritia.uicomponent.fragment.UserInfoNameEditFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -247,6 +249,7 @@ class SubscriptionAndMyPageTest {
         assertEquals(newEmail, FirebaseAuth.getInstance().currentUser!!.email)
         waitUntil(message = "new rows") { layOut(activity); shownTexts(info.requireView()).containsAll(listOf("Taro Fan", newEmail)) }
 
+        assertNull(runBlocking { UserImage.LogInAccountImageFactory().createCroppedImageFromTempFile(context) })
         val png = File(context.cacheDir, "pick.png").apply {
             outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
