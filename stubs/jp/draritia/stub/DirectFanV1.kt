@@ -44,7 +44,7 @@ internal class DirectFanV1(private val s: StubState, private val lives: Lives) {
     private val products get() = s.seed.products.map {
         Product(
             id = it.id, display_name = it.displayName, ios_id = it.iosId, android_id = it.androidId,
-            Type = ProductType.valueOf(it.type), price = it.price,
+            type = ProductType.valueOf(it.type), price = it.price,
         )
     }
     private val gifts get() = s.seed.gifts.sortedBy { it.displayOrder }.map {
@@ -108,7 +108,7 @@ internal class DirectFanV1(private val s: StubState, private val lives: Lives) {
 
         r.get("/v1/products", g) {
             val type = query("productType")?.let(::productType)
-            proto(ListProductsResponse(products = products.filter { type == null || it.Type == type }))
+            proto(ListProductsResponse(products = products.filter { type == null || it.type == type }))
         }
         r.get("/v1/products/{id}", g) { proto(product(param("id"))) }
         r.get("/v1/gifts", g) {
@@ -150,7 +150,7 @@ internal class DirectFanV1(private val s: StubState, private val lives: Lives) {
             if (usedPurchaseTokens.add(request.token)) {
                 productItems += ProductItem(
                     id = s.newId(), product_id = product.id, create_time = now(), user_id = me.uid,
-                    product_type = product.Type, letter = letter, live_gift = liveGift,
+                    product_type = product.type, letter = letter, live_gift = liveGift,
                 )
             }
             proto(ConfirmProductItemResponse())
@@ -180,7 +180,7 @@ internal class DirectFanV1(private val s: StubState, private val lives: Lives) {
             ?: fail(404, "no such product item")
 
     private fun letter(product: Product, request: ProductItemLetter): ProductItemLetter {
-        if (product.Type != ProductType.PRODUCT_LETTER) fail(400, "not a letter product")
+        if (product.type != ProductType.PRODUCT_LETTER) fail(400, "not a letter product")
         val template = request.template_id.takeIf { it.isNotEmpty() }?.let { id ->
             letterTemplates.firstOrNull { it.id == id } ?: fail(400, "no such letter template")
         }

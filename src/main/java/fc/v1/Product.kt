@@ -53,7 +53,7 @@ class Product(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 4,
   )
-  val Type: ProductType = ProductType.PRODUCT_TYPE_UNSPECIFIED,
+  val type: ProductType = ProductType.PRODUCT_TYPE_UNSPECIFIED,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
@@ -82,7 +82,7 @@ class Product(
         display_name == other.display_name &&
         ios_id == other.ios_id &&
         android_id == other.android_id &&
-        Type == other.Type &&
+        type == other.type &&
         price == other.price
   }
 
@@ -96,7 +96,7 @@ class Product(
       result = result * 37 + display_name.hashCode()
       result = result * 37 + ios_id.hashCode()
       result = result * 37 + android_id.hashCode()
-      result = result * 37 + Type.hashCode()
+      result = result * 37 + type.hashCode()
       result = result * 37 + price.hashCode()
       hashCode = result
     }
@@ -110,7 +110,7 @@ class Product(
     result += """display_name=${sanitize(display_name)}"""
     result += """ios_id=${sanitize(ios_id)}"""
     result += """android_id=${sanitize(android_id)}"""
-    result += """Type=$Type"""
+    result += """type=$type"""
     result += """price=$price"""
     return result.joinToString(prefix = "Product{", separator = ", ", postfix = "}")
   }
@@ -123,10 +123,10 @@ class Product(
     display_name: String = this.display_name,
     ios_id: String = this.ios_id,
     android_id: String = this.android_id,
-    Type: ProductType = this.Type,
+    type: ProductType = this.type,
     price: Long = this.price,
     unknownFields: ByteString = this.unknownFields,
-  ): Product = Product(id, display_name, ios_id, android_id, Type, price, unknownFields)
+  ): Product = Product(id, display_name, ios_id, android_id, type, price, unknownFields)
 
   companion object {
     @JvmField
@@ -147,7 +147,7 @@ class Product(
         if (value.display_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_name)
         if (value.ios_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ios_id)
         if (value.android_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.android_id)
-        if (value.Type != ProductType.PRODUCT_TYPE_UNSPECIFIED) size += ProductType.ADAPTER.encodedSizeWithTag(5, value.Type)
+        if (value.type != ProductType.PRODUCT_TYPE_UNSPECIFIED) size += ProductType.ADAPTER.encodedSizeWithTag(5, value.type)
         if (value.price != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.price)
         return size
       }
@@ -157,7 +157,7 @@ class Product(
         if (value.display_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_name)
         if (value.ios_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ios_id)
         if (value.android_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.android_id)
-        if (value.Type != ProductType.PRODUCT_TYPE_UNSPECIFIED) ProductType.ADAPTER.encodeWithTag(writer, 5, value.Type)
+        if (value.type != ProductType.PRODUCT_TYPE_UNSPECIFIED) ProductType.ADAPTER.encodeWithTag(writer, 5, value.type)
         if (value.price != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.price)
         writer.writeBytes(value.unknownFields)
       }
@@ -168,7 +168,7 @@ class Product(
       override fun encode(writer: ReverseProtoWriter, value: Product) {
         writer.writeBytes(value.unknownFields)
         if (value.price != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.price)
-        if (value.Type != ProductType.PRODUCT_TYPE_UNSPECIFIED) ProductType.ADAPTER.encodeWithTag(writer, 5, value.Type)
+        if (value.type != ProductType.PRODUCT_TYPE_UNSPECIFIED) ProductType.ADAPTER.encodeWithTag(writer, 5, value.type)
         if (value.android_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.android_id)
         if (value.ios_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ios_id)
         if (value.display_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_name)
@@ -191,7 +191,7 @@ class Product(
             3 -> ios_id = ProtoAdapter.STRING.decode(reader)
             4 -> android_id = ProtoAdapter.STRING.decode(reader)
             // An enum number this build does not know is kept as a varint in the unknown fields,
-            // so re-encoding writes it back under tag 5, while Type stays
+            // so re-encoding writes it back under tag 5, while type stays
             // PRODUCT_TYPE_UNSPECIFIED.
             5 -> try {
               type = ProductType.ADAPTER.decode(reader)
@@ -207,7 +207,7 @@ class Product(
           display_name = display_name,
           ios_id = ios_id,
           android_id = android_id,
-          Type = type,
+          type = type,
           price = price,
           unknownFields = unknownFields
         )

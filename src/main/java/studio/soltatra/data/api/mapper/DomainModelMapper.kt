@@ -815,7 +815,7 @@ fun Fcv1Product.map(): Product {
             android_id.isBlank() -> null
             else -> android_id
         },
-        type = Type.map(),
+        type = type.map(),
         price = price,
     )
 }
