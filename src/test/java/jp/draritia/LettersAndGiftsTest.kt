@@ -205,7 +205,7 @@ class LettersAndGiftsTest {
     private fun productItems(activity: FragmentActivity): ProductItemsApi = viewModel<GiftHistoryViewModel>(activity).field("productItemsApi")
 
     private fun drafts(activity: FragmentActivity): LetterDraftRepository =
-        viewModel<LetterDraftViewModel>(activity).field<Any>("lduc").field("letterDraftRepository")
+        viewModel<LetterDraftViewModel>(activity).field<Any>("letterDraftUseCase").field("letterDraftRepository")
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T

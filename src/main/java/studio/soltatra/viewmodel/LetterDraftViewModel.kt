@@ -7,5 +7,5 @@ import studio.soltatra.usecase.LetterDraftUseCase
 
 @HiltViewModel
 class LetterDraftViewModel @Inject constructor(
-    private val lduc: LetterDraftUseCase,
+    private val letterDraftUseCase: LetterDraftUseCase,
 ) : ViewModel()

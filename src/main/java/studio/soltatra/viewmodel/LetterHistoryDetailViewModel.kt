@@ -7,5 +7,5 @@ import studio.soltatra.usecase.LetterHistoryDetailUseCase
 
 @HiltViewModel
 class LetterHistoryDetailViewModel @Inject constructor(
-    private val lhduc: LetterHistoryDetailUseCase,
+    private val letterHistoryDetailUseCase: LetterHistoryDetailUseCase,
 ) : ViewModel()

@@ -10,5 +10,5 @@ import studio.soltatra.usecase.paging.LetterTemplatePagingSource
 @HiltViewModel
 class LetterTemplateNormalViewModel @Inject constructor(
     @Named("LetterKind.Normal") private val letterTemplatePagingSource: LetterTemplatePagingSource,
-    private val ltpuc: LetterTemplatesPageUseCase,
+    private val letterTemplatesPageUseCase: LetterTemplatesPageUseCase,
 ) : ViewModel()

@@ -10,5 +10,5 @@ import studio.soltatra.usecase.paging.LetterTemplatePagingSource
 @HiltViewModel
 class LetterTemplateSpecialViewModel @Inject constructor(
     @Named("LetterKind.Special") private val letterTemplatePagingSource: LetterTemplatePagingSource,
-    private val ltpuc: LetterTemplatesPageUseCase,
+    private val letterTemplatesPageUseCase: LetterTemplatesPageUseCase,
 ) : ViewModel()
