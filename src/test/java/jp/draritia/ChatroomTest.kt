@@ -242,7 +242,7 @@ class ChatroomTest {
         val player = AppHarness.viewModel<PlayerProgressivePlaybackViewModel>(activity)
         var ready = false
         var videoTrack = false
-        player.addPlayerEventLister(object : Player.Listener {
+        player.addPlayerEventListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) { if (state == Player.STATE_READY) ready = true }
             override fun onTracksChanged(tracks: Tracks) { videoTrack = videoTrack || tracks.containsType(C.TRACK_TYPE_VIDEO) }
         })

@@ -32,14 +32,14 @@ class NotificationService : FirebaseMessagingService() {
     }
 
     private fun sendNotification(
-        notificaiton: RemoteMessage.Notification,
+        notification: RemoteMessage.Notification,
         pushType: PushTypeUiModel
     ) {
         // Ids fall back from event time to body hash to a random value. toInt() keeps only the low
         // 32 bits of the millisecond time. Two messages with no event time but the same body share
         // an id, so the later one replaces the earlier.
         val notificationId =
-            notificaiton.eventTime?.toInt() ?: notificaiton.body?.hashCode() ?: UUID.randomUUID().hashCode()
+            notification.eventTime?.toInt() ?: notification.body?.hashCode() ?: UUID.randomUUID().hashCode()
 
         val context: Context = this
         val intent = Intent(context, MainActivity::class.java).apply {
@@ -61,8 +61,8 @@ class NotificationService : FirebaseMessagingService() {
         val builder =
             NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(notificaiton.title)
-                .setContentText(notificaiton.body)
+                .setContentTitle(notification.title)
+                .setContentText(notification.body)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setDefaults(Notification.DEFAULT_ALL)

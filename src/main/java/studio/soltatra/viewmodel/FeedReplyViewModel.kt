@@ -160,12 +160,12 @@ class FeedReplyViewModel @Inject constructor(private val feedUseCase: FeedUseCas
     onDisplay(itemId, commentId)
   }
 
-  private suspend fun onCommentLongClick(commentId: FeedReplyIdUiModel, userId: UserIdUiModel, isMine: Boolean,isArist:Boolean) {
+  private suspend fun onCommentLongClick(commentId: FeedReplyIdUiModel, userId: UserIdUiModel, isMine: Boolean,isArtist:Boolean) {
 
     // Own replies skip the action dialogs and go straight to delete confirmation; this is checked
-    // before isArist, so an artist's own reply is also handled here.
+    // before isArtist, so an artist's own reply is also handled here.
     if(isMine) return onReplyDeleteConfirm(commentId)
-    if(isArist){
+    if(isArtist){
       mutableActionArtistDialogSharedFlow.emit(commentId to userId)
     }else{
       mutableActionDialogSharedFlow.emit(commentId to userId)

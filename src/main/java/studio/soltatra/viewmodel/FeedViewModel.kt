@@ -58,7 +58,7 @@ class FeedViewModel @Inject constructor(
         viewModelScope.launch {
             when (event) {
                 is Event.CreateView -> onViewCreate(event.cydarel)
-                is Event.SelectGird -> onGridSelect(event.id)
+                is Event.SelectGrid -> onGridSelect(event.id)
             }
         }
     }
@@ -73,7 +73,7 @@ class FeedViewModel @Inject constructor(
 
     sealed class Event {
         data class CreateView(val cydarel: Cydarel) : Event()
-        data class SelectGird(val id: FeedItemIdUiModel?) : Event()
+        data class SelectGrid(val id: FeedItemIdUiModel?) : Event()
     }
 
     companion object {

@@ -68,7 +68,7 @@ class PlayerProgressivePlaybackViewModel @Inject constructor(
         }
     }
 
-    fun addPlayerEventLister(listener: Player.Listener) {
+    fun addPlayerEventListener(listener: Player.Listener) {
         playerEventListeners?.add(listener)
     }
 
@@ -108,7 +108,7 @@ class PlayerProgressivePlaybackViewModel @Inject constructor(
     }
 
     /**
-     * After this the list is null, so further addPlayerEventLister calls and later prepare calls
+     * After this the list is null, so further addPlayerEventListener calls and later prepare calls
      * skip listeners.
      */
     fun release() {

@@ -41,8 +41,8 @@ class UserInfoEmailEditViewModel @Inject constructor(
     private val mutableNavigationSharedFlow = MutableSharedFlow<Navigation>()
     val navigationSharedFlow = mutableNavigationSharedFlow.asSharedFlow()
 
-    private val mutableErrorShredFlow = MutableSharedFlow<Error>()
-    val errorSharedFlow = mutableErrorShredFlow.asSharedFlow()
+    private val mutableErrorSharedFlow = MutableSharedFlow<Error>()
+    val errorSharedFlow = mutableErrorSharedFlow.asSharedFlow()
 
     fun onEvent(event: Event) {
         viewModelScope.launch {
@@ -93,7 +93,7 @@ class UserInfoEmailEditViewModel @Inject constructor(
                 }
                 // With no replay or buffer, emit suspends until current collectors take the error,
                 // so Idle is published only after that. With no collector, the error is dropped.
-                mutableErrorShredFlow.emit(error)
+                mutableErrorSharedFlow.emit(error)
                 mutableLoadStateStateFlow.value = LoadState.Idle
                 Napier.e("update email error", it)
             } ?: kotlin.run {

@@ -41,14 +41,14 @@ class ReportChatroomDialogFragment : Hilt_ReportChatroomDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Options are read once, when the dialog is built; if the list is empty, OK sends
         // ReportMessage with a null option.
-        val candicates = viewModel.selectOptions
-        val options = candicates.map { option -> option.displayName }.toTypedArray()
+        val candidates = viewModel.selectOptions
+        val options = candidates.map { option -> option.displayName }.toTypedArray()
         // The first option is pre-checked, so it is also the initial selection
-        var selected = candicates.firstOrNull()
+        var selected = candidates.firstOrNull()
 
         // The checked index 0 must stay in step with the initial value of selected.
         return MaterialAlertDialogBuilder(requireContext(), R.style.AppTheme_AlertDialog)
-            .setSingleChoiceItems(options, 0) { _, which -> selected = candicates.elementAt(which) }
+            .setSingleChoiceItems(options, 0) { _, which -> selected = candidates.elementAt(which) }
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 ChatroomViewModel.Event.ReportMessage(
                     option = selected?.id,

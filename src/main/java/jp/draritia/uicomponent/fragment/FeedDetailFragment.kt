@@ -77,7 +77,7 @@ class FeedDetailFragment : Hilt_FeedDetailFragment(R.layout.fragment_feed_detail
             val index = section.getPosition { item -> item?.id == selectedFeedItemId }
             binding.feedDetailRecyclerView.scrollToPosition(index)
             // Clearing the selection stops later insertions from scrolling back to the item.
-            feedViewModel.onEvent(FeedViewModel.Event.SelectGird(null))
+            feedViewModel.onEvent(FeedViewModel.Event.SelectGrid(null))
         }
 
         // setupViews adds section to the adapter, so section must be created first.

@@ -33,7 +33,7 @@ class FeedGridFragment : Hilt_FeedGridFragment(R.layout.fragment_feed_grid) {
 		binding = FragmentFeedGridBinding.bind(view)
 		// The selection is sent to the view model before navigating.
 		val feedGridSection = FeedGridSection { id ->
-			feedViewModel.onEvent(FeedViewModel.Event.SelectGird(id))
+			feedViewModel.onEvent(FeedViewModel.Event.SelectGrid(id))
 			// The action starts from FeedFragment, so navigation goes through the parent
 			// fragment's controller; with no parent, nothing happens.
 			parentFragment?.findNavController()

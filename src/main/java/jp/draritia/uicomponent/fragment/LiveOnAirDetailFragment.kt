@@ -389,14 +389,14 @@ class LiveOnAirDetailFragment : Hilt_LiveOnAirDetailFragment(R.layout.fragment_l
     private fun setupRemoteVideo(userInfoSet: Set<UserInfo>) {
         if (userInfoSet.isEmpty()) return
 
-        val agoralUserId = viewModel.liveOnAirDetail
+        val agoraUserId = viewModel.liveOnAirDetail
             ?.artistId
             ?.value
             ?: return
 
         // The host is the account that matches the artist id. Until that account appears in the
         // set, nothing is rendered, and a later emission retries.
-        val agoraHostUser = userInfoSet.find { it.userAccount == agoralUserId } ?: return
+        val agoraHostUser = userInfoSet.find { it.userAccount == agoraUserId } ?: return
         val hostUserAccount = agoraHostUser.userAccount ?: return
 
         // Looks up the uid the engine has for the host's user account.
@@ -421,7 +421,7 @@ class LiveOnAirDetailFragment : Hilt_LiveOnAirDetailFragment(R.layout.fragment_l
 
         // Only the first account that is not the host is shown as guest. Any further accounts are
         // not rendered.
-        val agoraGuestUser = userInfoSet.find { it.userAccount != agoralUserId }
+        val agoraGuestUser = userInfoSet.find { it.userAccount != agoraUserId }
 
         binding.liveOnAirVideoGuest.run {
             // The guest container is hidden whenever no second account is present, so a guest

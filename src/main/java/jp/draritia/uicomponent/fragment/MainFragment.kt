@@ -59,10 +59,10 @@ class MainFragment: Hilt_MainFragment(R.layout.fragment_main) {
     // プッシュ通知許可リクエスト
     private fun checkNotificationPermission() {
         val checkResult = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
-        val hasBeenNotPermittedBrefore = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+        val hasBeenNotPermittedBefore = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
         // A request is made only when the permission is not granted and no rationale is due, so
         // once the user has declined, the dialog is not shown again.
-        if (checkResult != PackageManager.PERMISSION_GRANTED && !hasBeenNotPermittedBrefore) {
+        if (checkResult != PackageManager.PERMISSION_GRANTED && !hasBeenNotPermittedBefore) {
             // 初回起動時のみ許可を求める
             val requestPermissionLauncher =
                 registerForActivityResult(ActivityResultContracts.RequestPermission()) {

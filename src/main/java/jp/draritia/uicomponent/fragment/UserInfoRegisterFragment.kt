@@ -88,8 +88,8 @@ class UserInfoRegisterFragment : Hilt_UserInfoRegisterFragment(R.layout.fragment
         // only restores or fills fields and never empties them.
         viewModel.userInfoStateFlow
             .filterNotNull()
-            .onEach { (firsName, lastName, year, month, day, zipcode, addressState, building) ->
-                if (!firsName.isNullOrBlank()) binding.userInfoFirstNameTextInput.editText?.setText(firsName)
+            .onEach { (firstName, lastName, year, month, day, zipcode, addressState, building) ->
+                if (!firstName.isNullOrBlank()) binding.userInfoFirstNameTextInput.editText?.setText(firstName)
                 if (!lastName.isNullOrBlank()) binding.userInfoLastNameTextInput.editText?.setText(lastName)
                 if (!year.isNullOrBlank()) binding.userInfoBirthdayYearTextInput.editText?.setText(year)
                 if (!month.isNullOrBlank()) binding.userInfoBirthdayMonthTextInput.editText?.setText(month)
