@@ -109,23 +109,23 @@ class CreateFeedViewModel @Inject constructor(
 
         try {
             // supervisorScope keeps one failed upload from cancelling the other child or this
-            // scope. When thumbnail is null, async2 fails on the !! and is never awaited, so the
+            // scope. When thumbnail is null, thumbnailUpload fails on the !! and is never awaited, so the
             // video is built with a null thumbnail instead of failing.
             val videoUiModel = supervisorScope {
-                val async1 = async {
+                val videoUpload = async {
                     useCase.uploadVideo(video)
                 }
-                val async2 = async {
+                val thumbnailUpload = async {
                     val thumbnailJpegByteArray = ByteArrayOutputStream().use { stream ->
                         thumbnail!!.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                         stream.toByteArray()
                     }
                     useCase.uploadImages(listOf(thumbnailJpegByteArray))
                 }
-                val videoImageUiModel = async1.await()
-                // Only the awaited deferreds can throw here. A failure of async1, or of async2
+                val videoImageUiModel = videoUpload.await()
+                // Only the awaited deferreds can throw here. A failure of videoUpload, or of thumbnailUpload
                 // when a thumbnail exists, reaches the catch below.
-                val thumbnailImageUiModels = if (thumbnail == null) emptyList() else async2.await()
+                val thumbnailImageUiModels = if (thumbnail == null) emptyList() else thumbnailUpload.await()
                 VideoUiModel(
                     videoImageUiModel.id,
                     videoImageUiModel.url,

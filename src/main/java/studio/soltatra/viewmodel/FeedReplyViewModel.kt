@@ -160,15 +160,15 @@ class FeedReplyViewModel @Inject constructor(private val feedUseCase: FeedUseCas
     onDisplay(itemId, commentId)
   }
 
-  private suspend fun onCommentLongClick(commentId: FeedReplyIdUiModel, userId: UserIdUiModel, isMine: Boolean,isArtist:Boolean) {
+  private suspend fun onCommentLongClick(replyId: FeedReplyIdUiModel, userId: UserIdUiModel, isMine: Boolean,isArtist:Boolean) {
 
     // Own replies skip the action dialogs and go straight to delete confirmation; this is checked
     // before isArtist, so an artist's own reply is also handled here.
-    if(isMine) return onReplyDeleteConfirm(commentId)
+    if(isMine) return onReplyDeleteConfirm(replyId)
     if(isArtist){
-      mutableActionArtistDialogSharedFlow.emit(commentId to userId)
+      mutableActionArtistDialogSharedFlow.emit(replyId to userId)
     }else{
-      mutableActionDialogSharedFlow.emit(commentId to userId)
+      mutableActionDialogSharedFlow.emit(replyId to userId)
     }
   }
 

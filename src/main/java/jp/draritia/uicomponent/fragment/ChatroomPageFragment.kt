@@ -120,9 +120,9 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
         }
 
         section = ChatroomSection(
-            onPhotoClicked = { chatroomId ->
-                if (chatroomId != null) {
-                    val action = ChatroomFragmentDirections.actionChatroomFragmentToChatroomDetailFragment(chatroomId)
+            onPhotoClicked = { photoUrl ->
+                if (photoUrl != null) {
+                    val action = ChatroomFragmentDirections.actionChatroomFragmentToChatroomDetailFragment(photoUrl)
                     findNavController().navigate(action)
                 }
             },
@@ -383,8 +383,8 @@ class ChatroomPageFragment : Hilt_ChatroomPageFragment(R.layout.fragment_chatroo
 
         viewModel
             .controlButtonsVisibilityStateFlow
-            .onEach { isArtist ->
-                val isVisible = isArtist == true
+            .onEach { visibility ->
+                val isVisible = visibility == true
                 binding.chatroomPageUpButton.isVisible = isVisible
                 binding.chatroomPageArtistUpButton.isVisible = isVisible
                 binding.chatroomPageArtistDownButton.isVisible = isVisible

@@ -76,19 +76,19 @@ class FeedCommentFragment : Hilt_FeedCommentFragment(
           )
         findNavController().navigate(directions)
       },
-      onReactionClicked = { commentId, deleteModel ->
-        if (deleteModel == null) {
+      onReactionClicked = { commentId, reactionId ->
+        if (reactionId == null) {
           viewModel.onEvent(FeedCommentViewModel.Event.PostReaction(commentId))
         } else {
-          viewModel.onEvent(FeedCommentViewModel.Event.DeleteReaction(commentId, deleteModel))
+          viewModel.onEvent(FeedCommentViewModel.Event.DeleteReaction(commentId, reactionId))
         }
       },
-      onCommentLongClicked = { commentId, accountId, isMine, isLiked ->
+      onCommentLongClicked = { commentId, accountId, isMine, isArtist ->
         viewModel.onEvent(FeedCommentViewModel.Event.LongClickComment(
           commentId = commentId,
           userId = accountId,
           isMine = isMine,
-          isArtist = isLiked
+          isArtist = isArtist
         ))
         return@FeedCommentSection true
       }

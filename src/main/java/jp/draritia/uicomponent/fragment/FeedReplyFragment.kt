@@ -82,8 +82,8 @@ class FeedReplyFragment : Hilt_FeedReplyFragment(R.layout.fragment_feed_reply) {
             } else {
                 viewModel.onEvent(FeedReplyViewModel.Event.DeleteReaction(contentId = replyId, reactionId = reaction))
             }
-        }, onReplyLongClicked = { replyId, userId, replyUserIsList, viewUserIsList ->
-            viewModel.onEvent(FeedReplyViewModel.Event.LongClickComment(replyId, userId, replyUserIsList, viewUserIsList))
+        }, onReplyLongClicked = { replyId, userId, isMine, isArtist ->
+            viewModel.onEvent(FeedReplyViewModel.Event.LongClickComment(replyId, userId, isMine, isArtist))
             true
         })
 
