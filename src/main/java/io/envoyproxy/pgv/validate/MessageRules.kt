@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -9,9 +9,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import okio.ByteString
 
-public class BytesRules(
+public class MessageRules(
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<BytesRules, Nothing>(ADAPTER, unknownFields) {
+) : Message<MessageRules, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -21,48 +21,48 @@ public class BytesRules(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is BytesRules) return false
+    if (other !is MessageRules) return false
     if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String = "BytesRules{}"
+  override fun toString(): String = "MessageRules{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): BytesRules = BytesRules(unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): MessageRules = MessageRules(unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<BytesRules> = object : ProtoAdapter<BytesRules>(
+    public val ADAPTER: ProtoAdapter<MessageRules> = object : ProtoAdapter<MessageRules>(
       FieldEncoding.LENGTH_DELIMITED,
-      BytesRules::class,
-      "type.googleapis.com/validate.BytesRules",
+      MessageRules::class,
+      "type.googleapis.com/validate.MessageRules",
       PROTO_2,
       null,
       "validate/validate.proto"
     ) {
-      override fun encodedSize(`value`: BytesRules): Int {
+      override fun encodedSize(`value`: MessageRules): Int {
         var size = value.unknownFields.size
         return size
       }
 
-      override fun encode(writer: ProtoWriter, `value`: BytesRules) {
+      override fun encode(writer: ProtoWriter, `value`: MessageRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: BytesRules) {
+      override fun encode(writer: ReverseProtoWriter, `value`: MessageRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun decode(reader: ProtoReader): BytesRules {
+      override fun decode(reader: ProtoReader): MessageRules {
         val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return BytesRules(
+        return MessageRules(
           unknownFields = unknownFields
         )
       }
 
-      override fun redact(`value`: BytesRules): BytesRules = value.copy(
+      override fun redact(`value`: MessageRules): MessageRules = value.copy(
         unknownFields = ByteString.EMPTY
       )
     }

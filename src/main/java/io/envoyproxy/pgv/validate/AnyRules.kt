@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -9,9 +9,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import okio.ByteString
 
-public class MessageRules(
+public class AnyRules(
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<MessageRules, Nothing>(ADAPTER, unknownFields) {
+) : Message<AnyRules, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -21,48 +21,48 @@ public class MessageRules(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is MessageRules) return false
+    if (other !is AnyRules) return false
     if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String = "MessageRules{}"
+  override fun toString(): String = "AnyRules{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): MessageRules = MessageRules(unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): AnyRules = AnyRules(unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<MessageRules> = object : ProtoAdapter<MessageRules>(
+    public val ADAPTER: ProtoAdapter<AnyRules> = object : ProtoAdapter<AnyRules>(
       FieldEncoding.LENGTH_DELIMITED,
-      MessageRules::class,
-      "type.googleapis.com/validate.MessageRules",
+      AnyRules::class,
+      "type.googleapis.com/validate.AnyRules",
       PROTO_2,
       null,
       "validate/validate.proto"
     ) {
-      override fun encodedSize(`value`: MessageRules): Int {
+      override fun encodedSize(`value`: AnyRules): Int {
         var size = value.unknownFields.size
         return size
       }
 
-      override fun encode(writer: ProtoWriter, `value`: MessageRules) {
+      override fun encode(writer: ProtoWriter, `value`: AnyRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: MessageRules) {
+      override fun encode(writer: ReverseProtoWriter, `value`: AnyRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun decode(reader: ProtoReader): MessageRules {
+      override fun decode(reader: ProtoReader): AnyRules {
         val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return MessageRules(
+        return AnyRules(
           unknownFields = unknownFields
         )
       }
 
-      override fun redact(`value`: MessageRules): MessageRules = value.copy(
+      override fun redact(`value`: AnyRules): AnyRules = value.copy(
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -21,118 +21,118 @@ import okio.ByteString
 class FieldRules(
   @field:WireField(
     tag = 17,
-    adapter = "io.renvirix.pgv.validate.MessageRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.MessageRules#ADAPTER",
     schemaIndex = 0,
   )
   val message: MessageRules? = null,
   @field:WireField(
     tag = 1,
-    adapter = "io.renvirix.pgv.validate.FloatRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.FloatRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 1,
   )
   val float: FloatRules? = null,
   @field:WireField(
     tag = 2,
-    adapter = "io.renvirix.pgv.validate.DoubleRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.DoubleRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 2,
   )
   val double: DoubleRules? = null,
   @field:WireField(
     tag = 3,
-    adapter = "io.renvirix.pgv.validate.Int32Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.Int32Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 3,
   )
   val int32: Int32Rules? = null,
   @field:WireField(
     tag = 4,
-    adapter = "io.renvirix.pgv.validate.Int64Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.Int64Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 4,
   )
   val int64: Int64Rules? = null,
   @field:WireField(
     tag = 5,
-    adapter = "io.renvirix.pgv.validate.UInt32Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.UInt32Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 5,
   )
   val uint32: UInt32Rules? = null,
   @field:WireField(
     tag = 6,
-    adapter = "io.renvirix.pgv.validate.UInt64Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.UInt64Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 6,
   )
   val uint64: UInt64Rules? = null,
   @field:WireField(
     tag = 7,
-    adapter = "io.renvirix.pgv.validate.SInt32Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.SInt32Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 7,
   )
   val sint32: SInt32Rules? = null,
   @field:WireField(
     tag = 8,
-    adapter = "io.renvirix.pgv.validate.SInt64Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.SInt64Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 8,
   )
   val sint64: SInt64Rules? = null,
   @field:WireField(
     tag = 9,
-    adapter = "io.renvirix.pgv.validate.Fixed32Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.Fixed32Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 9,
   )
   val fixed32: Fixed32Rules? = null,
   @field:WireField(
     tag = 10,
-    adapter = "io.renvirix.pgv.validate.Fixed64Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.Fixed64Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 10,
   )
   val fixed64: Fixed64Rules? = null,
   @field:WireField(
     tag = 11,
-    adapter = "io.renvirix.pgv.validate.SFixed32Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.SFixed32Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 11,
   )
   val sfixed32: SFixed32Rules? = null,
   @field:WireField(
     tag = 12,
-    adapter = "io.renvirix.pgv.validate.SFixed64Rules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.SFixed64Rules#ADAPTER",
     oneofName = "type",
     schemaIndex = 12,
   )
   val sfixed64: SFixed64Rules? = null,
   @field:WireField(
     tag = 13,
-    adapter = "io.renvirix.pgv.validate.BoolRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.BoolRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 13,
   )
   val bool: BoolRules? = null,
   @field:WireField(
     tag = 14,
-    adapter = "io.renvirix.pgv.validate.StringRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.StringRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 14,
   )
   val string: StringRules? = null,
   @field:WireField(
     tag = 15,
-    adapter = "io.renvirix.pgv.validate.BytesRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.BytesRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 15,
   )
   val bytes: BytesRules? = null,
   @field:WireField(
     tag = 16,
-    adapter = "io.renvirix.pgv.validate.EnumRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.EnumRules#ADAPTER",
     declaredName = "enum",
     oneofName = "type",
     schemaIndex = 16,
@@ -140,35 +140,35 @@ class FieldRules(
   val enum_: EnumRules? = null,
   @field:WireField(
     tag = 18,
-    adapter = "io.renvirix.pgv.validate.RepeatedRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.RepeatedRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 17,
   )
   val repeated: RepeatedRules? = null,
   @field:WireField(
     tag = 19,
-    adapter = "io.renvirix.pgv.validate.MapRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.MapRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 18,
   )
   val map: MapRules? = null,
   @field:WireField(
     tag = 20,
-    adapter = "io.renvirix.pgv.validate.AnyRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.AnyRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 19,
   )
   val any: AnyRules? = null,
   @field:WireField(
     tag = 21,
-    adapter = "io.renvirix.pgv.validate.DurationRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.DurationRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 20,
   )
   val duration: DurationRules? = null,
   @field:WireField(
     tag = 22,
-    adapter = "io.renvirix.pgv.validate.TimestampRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.TimestampRules#ADAPTER",
     oneofName = "type",
     schemaIndex = 21,
   )

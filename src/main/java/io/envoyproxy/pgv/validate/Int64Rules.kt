@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -9,9 +9,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import okio.ByteString
 
-public class BoolRules(
+public class Int64Rules(
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<BoolRules, Nothing>(ADAPTER, unknownFields) {
+) : Message<Int64Rules, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -21,48 +21,48 @@ public class BoolRules(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is BoolRules) return false
+    if (other !is Int64Rules) return false
     if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String = "BoolRules{}"
+  override fun toString(): String = "Int64Rules{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): BoolRules = BoolRules(unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): Int64Rules = Int64Rules(unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<BoolRules> = object : ProtoAdapter<BoolRules>(
+    public val ADAPTER: ProtoAdapter<Int64Rules> = object : ProtoAdapter<Int64Rules>(
       FieldEncoding.LENGTH_DELIMITED,
-      BoolRules::class,
-      "type.googleapis.com/validate.BoolRules",
+      Int64Rules::class,
+      "type.googleapis.com/validate.Int64Rules",
       PROTO_2,
       null,
       "validate/validate.proto"
     ) {
-      override fun encodedSize(`value`: BoolRules): Int {
+      override fun encodedSize(`value`: Int64Rules): Int {
         var size = value.unknownFields.size
         return size
       }
 
-      override fun encode(writer: ProtoWriter, `value`: BoolRules) {
+      override fun encode(writer: ProtoWriter, `value`: Int64Rules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: BoolRules) {
+      override fun encode(writer: ReverseProtoWriter, `value`: Int64Rules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun decode(reader: ProtoReader): BoolRules {
+      override fun decode(reader: ProtoReader): Int64Rules {
         val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return BoolRules(
+        return Int64Rules(
           unknownFields = unknownFields
         )
       }
 
-      override fun redact(`value`: BoolRules): BoolRules = value.copy(
+      override fun redact(`value`: Int64Rules): Int64Rules = value.copy(
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -9,9 +9,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import okio.ByteString
 
-public class Int64Rules(
+public class BytesRules(
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<Int64Rules, Nothing>(ADAPTER, unknownFields) {
+) : Message<BytesRules, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -21,48 +21,48 @@ public class Int64Rules(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is Int64Rules) return false
+    if (other !is BytesRules) return false
     if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String = "Int64Rules{}"
+  override fun toString(): String = "BytesRules{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): Int64Rules = Int64Rules(unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): BytesRules = BytesRules(unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<Int64Rules> = object : ProtoAdapter<Int64Rules>(
+    public val ADAPTER: ProtoAdapter<BytesRules> = object : ProtoAdapter<BytesRules>(
       FieldEncoding.LENGTH_DELIMITED,
-      Int64Rules::class,
-      "type.googleapis.com/validate.Int64Rules",
+      BytesRules::class,
+      "type.googleapis.com/validate.BytesRules",
       PROTO_2,
       null,
       "validate/validate.proto"
     ) {
-      override fun encodedSize(`value`: Int64Rules): Int {
+      override fun encodedSize(`value`: BytesRules): Int {
         var size = value.unknownFields.size
         return size
       }
 
-      override fun encode(writer: ProtoWriter, `value`: Int64Rules) {
+      override fun encode(writer: ProtoWriter, `value`: BytesRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: Int64Rules) {
+      override fun encode(writer: ReverseProtoWriter, `value`: BytesRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun decode(reader: ProtoReader): Int64Rules {
+      override fun decode(reader: ProtoReader): BytesRules {
         val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return Int64Rules(
+        return BytesRules(
           unknownFields = unknownFields
         )
       }
 
-      override fun redact(`value`: Int64Rules): Int64Rules = value.copy(
+      override fun redact(`value`: BytesRules): BytesRules = value.copy(
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -9,9 +9,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import okio.ByteString
 
-public class AnyRules(
+public class BoolRules(
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<AnyRules, Nothing>(ADAPTER, unknownFields) {
+) : Message<BoolRules, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -21,48 +21,48 @@ public class AnyRules(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is AnyRules) return false
+    if (other !is BoolRules) return false
     if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String = "AnyRules{}"
+  override fun toString(): String = "BoolRules{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): AnyRules = AnyRules(unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): BoolRules = BoolRules(unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<AnyRules> = object : ProtoAdapter<AnyRules>(
+    public val ADAPTER: ProtoAdapter<BoolRules> = object : ProtoAdapter<BoolRules>(
       FieldEncoding.LENGTH_DELIMITED,
-      AnyRules::class,
-      "type.googleapis.com/validate.AnyRules",
+      BoolRules::class,
+      "type.googleapis.com/validate.BoolRules",
       PROTO_2,
       null,
       "validate/validate.proto"
     ) {
-      override fun encodedSize(`value`: AnyRules): Int {
+      override fun encodedSize(`value`: BoolRules): Int {
         var size = value.unknownFields.size
         return size
       }
 
-      override fun encode(writer: ProtoWriter, `value`: AnyRules) {
+      override fun encode(writer: ProtoWriter, `value`: BoolRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: AnyRules) {
+      override fun encode(writer: ReverseProtoWriter, `value`: BoolRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun decode(reader: ProtoReader): AnyRules {
+      override fun decode(reader: ProtoReader): BoolRules {
         val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return AnyRules(
+        return BoolRules(
           unknownFields = unknownFields
         )
       }
 
-      override fun redact(`value`: AnyRules): AnyRules = value.copy(
+      override fun redact(`value`: BoolRules): BoolRules = value.copy(
         unknownFields = ByteString.EMPTY
       )
     }

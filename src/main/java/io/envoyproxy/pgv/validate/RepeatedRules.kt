@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -35,7 +35,7 @@ public class RepeatedRules(
   public val unique: Boolean? = null,
   @field:WireField(
     tag = 4,
-    adapter = "io.renvirix.pgv.validate.FieldRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.FieldRules#ADAPTER",
     schemaIndex = 3,
   )
   public val items: FieldRules? = null,

@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -9,9 +9,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import okio.ByteString
 
-public class FloatRules(
+public class MapRules(
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<FloatRules, Nothing>(ADAPTER, unknownFields) {
+) : Message<MapRules, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -21,48 +21,48 @@ public class FloatRules(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is FloatRules) return false
+    if (other !is MapRules) return false
     if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String = "FloatRules{}"
+  override fun toString(): String = "MapRules{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): FloatRules = FloatRules(unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): MapRules = MapRules(unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<FloatRules> = object : ProtoAdapter<FloatRules>(
+    public val ADAPTER: ProtoAdapter<MapRules> = object : ProtoAdapter<MapRules>(
       FieldEncoding.LENGTH_DELIMITED,
-      FloatRules::class,
-      "type.googleapis.com/validate.FloatRules",
+      MapRules::class,
+      "type.googleapis.com/validate.MapRules",
       PROTO_2,
       null,
       "validate/validate.proto"
     ) {
-      override fun encodedSize(`value`: FloatRules): Int {
+      override fun encodedSize(`value`: MapRules): Int {
         var size = value.unknownFields.size
         return size
       }
 
-      override fun encode(writer: ProtoWriter, `value`: FloatRules) {
+      override fun encode(writer: ProtoWriter, `value`: MapRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: FloatRules) {
+      override fun encode(writer: ReverseProtoWriter, `value`: MapRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun decode(reader: ProtoReader): FloatRules {
+      override fun decode(reader: ProtoReader): MapRules {
         val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return FloatRules(
+        return MapRules(
           unknownFields = unknownFields
         )
       }
 
-      override fun redact(`value`: FloatRules): FloatRules = value.copy(
+      override fun redact(`value`: MapRules): MapRules = value.copy(
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -160,7 +160,7 @@ public class StringRules(
   public val uuid: Boolean? = null,
   @field:WireField(
     tag = 24,
-    adapter = "io.renvirix.pgv.validate.KnownRegex#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.KnownRegex#ADAPTER",
     schemaIndex = 23,
     oneofName = "well_known",
   )

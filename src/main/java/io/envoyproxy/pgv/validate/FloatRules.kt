@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -9,9 +9,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import okio.ByteString
 
-public class MapRules(
+public class FloatRules(
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<MapRules, Nothing>(ADAPTER, unknownFields) {
+) : Message<FloatRules, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -21,48 +21,48 @@ public class MapRules(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is MapRules) return false
+    if (other !is FloatRules) return false
     if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String = "MapRules{}"
+  override fun toString(): String = "FloatRules{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): MapRules = MapRules(unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): FloatRules = FloatRules(unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<MapRules> = object : ProtoAdapter<MapRules>(
+    public val ADAPTER: ProtoAdapter<FloatRules> = object : ProtoAdapter<FloatRules>(
       FieldEncoding.LENGTH_DELIMITED,
-      MapRules::class,
-      "type.googleapis.com/validate.MapRules",
+      FloatRules::class,
+      "type.googleapis.com/validate.FloatRules",
       PROTO_2,
       null,
       "validate/validate.proto"
     ) {
-      override fun encodedSize(`value`: MapRules): Int {
+      override fun encodedSize(`value`: FloatRules): Int {
         var size = value.unknownFields.size
         return size
       }
 
-      override fun encode(writer: ProtoWriter, `value`: MapRules) {
+      override fun encode(writer: ProtoWriter, `value`: FloatRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: MapRules) {
+      override fun encode(writer: ReverseProtoWriter, `value`: FloatRules) {
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun decode(reader: ProtoReader): MapRules {
+      override fun decode(reader: ProtoReader): FloatRules {
         val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return MapRules(
+        return FloatRules(
           unknownFields = unknownFields
         )
       }
 
-      override fun redact(`value`: MapRules): MapRules = value.copy(
+      override fun redact(`value`: FloatRules): FloatRules = value.copy(
         unknownFields = ByteString.EMPTY
       )
     }
