@@ -15,7 +15,7 @@ import jp.draritia.R;
 
 /**
  * The inflated views join the given parent directly, so the parent itself is the binding root. The
- * ids come from cydarel.v1.exoplayer.R, not this app's R.
+ * ids come from kohii.v1.exoplayer.R, not this app's R.
  */
 public final class ViewPlayerLiveArchiveBinding implements ViewBinding {
   @NonNull
@@ -72,31 +72,31 @@ public final class ViewPlayerLiveArchiveBinding implements ViewBinding {
     // Each lookup that fails leaves the block with the missing id for the error below.
     int id;
     missingId: {
-      id = cydarel.v1.exoplayer.R.id.exo_duration;
+      id = kohii.v1.exoplayer.R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = cydarel.v1.exoplayer.R.id.exo_play_pause;
+      id = kohii.v1.exoplayer.R.id.exo_play_pause;
       ImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
-      id = cydarel.v1.exoplayer.R.id.exo_position;
+      id = kohii.v1.exoplayer.R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = cydarel.v1.exoplayer.R.id.exo_progress_placeholder;
+      id = kohii.v1.exoplayer.R.id.exo_progress_placeholder;
       View exoProgressPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoProgressPlaceholder == null) {
         break missingId;
       }
 
-      id = cydarel.v1.exoplayer.R.id.exo_time;
+      id = kohii.v1.exoplayer.R.id.exo_time;
       LinearLayout exoTime = ViewBindings.findChildViewById(rootView, id);
       if (exoTime == null) {
         break missingId;

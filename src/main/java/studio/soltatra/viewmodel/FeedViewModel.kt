@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import cydarel.v1.exoplayer.Cydarel
+import kohii.v1.exoplayer.Kohii
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ class FeedViewModel @Inject constructor(
     /**
      * Set by CreateView; null until FeedFragment has created its view.
      */
-    var cydarel: Cydarel? = null
+    var kohii: Kohii? = null
         private set
 
     /**
@@ -57,14 +57,14 @@ class FeedViewModel @Inject constructor(
     fun onEvent(event: Event) {
         viewModelScope.launch {
             when (event) {
-                is Event.CreateView -> onViewCreate(event.cydarel)
+                is Event.CreateView -> onViewCreate(event.kohii)
                 is Event.SelectGrid -> onGridSelect(event.id)
             }
         }
     }
 
-    private fun onViewCreate(cydarel: Cydarel) {
-        this.cydarel = cydarel
+    private fun onViewCreate(kohii: Kohii) {
+        this.kohii = kohii
     }
 
     private fun onGridSelect(id: FeedItemIdUiModel?) {
@@ -72,7 +72,7 @@ class FeedViewModel @Inject constructor(
     }
 
     sealed class Event {
-        data class CreateView(val cydarel: Cydarel) : Event()
+        data class CreateView(val kohii: Kohii) : Event()
         data class SelectGrid(val id: FeedItemIdUiModel?) : Event()
     }
 

@@ -32,7 +32,7 @@ import studio.soltatra.viewmodel.FeedViewModel
 class FeedDetailFragment : Hilt_FeedDetailFragment(R.layout.fragment_feed_detail) {
 
     /**
-     * Scoped to the navigation_feed graph, so this instance (selection, paging flow, cydarel) is
+     * Scoped to the navigation_feed graph, so this instance (selection, paging flow, kohii) is
      * shared with other destinations in that graph.
      */
     private val feedViewModel: FeedViewModel by hiltNavGraphViewModels(R.id.navigation_feed)
@@ -50,7 +50,7 @@ class FeedDetailFragment : Hilt_FeedDetailFragment(R.layout.fragment_feed_detail
         binding = FragmentFeedDetailBinding.bind(view)
         section = FeedListSection(
             fragment = this,
-            cydarel = feedViewModel.cydarel,
+            kohii = feedViewModel.kohii,
             onCommentClicked = { feedItemIdUiModel ->
                 findParentFragment(MainFragment::class)
                     ?.findNavController()
@@ -103,9 +103,9 @@ class FeedDetailFragment : Hilt_FeedDetailFragment(R.layout.fragment_feed_detail
             adapter = GroupieAdapter().apply { add(section) }
         }
 
-        // Video playback registration is skipped when cydarel is null. The list's items register
+        // Video playback registration is skipped when kohii is null. The list's items register
         // their pagers with the parent fragment too, so the list and its videos share one manager.
-        feedViewModel.cydarel?.run {
+        feedViewModel.kohii?.run {
             register(requireParentFragment()).addBucket(binding.feedDetailRecyclerView)
         }
     }

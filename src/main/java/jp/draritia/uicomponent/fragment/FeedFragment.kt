@@ -16,7 +16,7 @@ import dev.chrisbanes.insetter.applyInsetter
 import jp.draritia.R
 import jp.draritia.databinding.FragmentFeedBinding
 
-import cydarel.v1.exoplayer.Cydarel
+import kohii.v1.exoplayer.Kohii
 
 import studio.soltatra.viewmodel.FeedViewModel
 
@@ -40,14 +40,14 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
       }
     }
 
-    val cydarel = Cydarel[this]
-    val feedManager = cydarel.register(this)
+    val kohii = Kohii[this]
+    val feedManager = kohii.register(this)
 
     // The pager is the bucket in which playback is managed
     feedManager.addBucket(binding.feedViewPager)
 
-    // The view model receives cydarel only after this fragment and the pager are registered.
-    viewModel.onEvent(FeedViewModel.Event.CreateView(cydarel))
+    // The view model receives kohii only after this fragment and the pager are registered.
+    viewModel.onEvent(FeedViewModel.Event.CreateView(kohii))
 
 
     val pagerAdapter = ScreenSlidePagerAdapter(this)

@@ -16,7 +16,7 @@ import jp.draritia.databinding.FragmentFeedItemAttachmentBinding
 import jp.draritia.model.ImagePresets
 import jp.draritia.model.asImage
 import jp.draritia.util.lazyWithParam
-import cydarel.v1.core.Playback
+import kohii.v1.core.Playback
 import studio.soltatra.uimodel.AttachmentUiModel
 import studio.soltatra.viewmodel.FeedViewModel
 
@@ -59,9 +59,9 @@ class FeedItemAttachmentFragment(
             AttachmentUiModel.Type.Video -> {
                 binding.feedItemAttachmentImage.visibility = GONE
                 binding.feedItemAttachmentPlayer.visibility = VISIBLE
-                // If cydarel is null, nothing is bound and the player view stays visible but empty.
-                viewModel.cydarel?.let { cydarel ->
-                    cydarel.setUp(attachment.url.toUri()).apply {
+                // If kohii is null, nothing is bound and the player view stays visible but empty.
+                viewModel.kohii?.let { kohii ->
+                    kohii.setUp(attachment.url.toUri()).apply {
                         options.artworkHintListener = object : Playback.ArtworkHintListener {
                             // This may run after the fragment is detached, when requireContext()
                             // below would throw, so the context check comes first.

@@ -29,7 +29,7 @@ import studio.soltatra.viewmodel.FeedViewModel
 class FeedListFragment : Hilt_FeedListFragment(R.layout.fragment_feed_list) {
     private val viewModel by viewModels<FeedListViewModel>()
     /**
-     * Scoped to the navigation_feed graph, so the cydarel instance and paging flow are shared by
+     * Scoped to the navigation_feed graph, so the kohii instance and paging flow are shared by
      * every fragment in that graph.
      */
     private val feedViewModel by hiltNavGraphViewModels<FeedViewModel>(R.id.navigation_feed)
@@ -44,7 +44,7 @@ class FeedListFragment : Hilt_FeedListFragment(R.layout.fragment_feed_list) {
         // nothing.
         section = FeedListSection(
             fragment = this,
-            cydarel = feedViewModel.cydarel,
+            kohii = feedViewModel.kohii,
             onCommentClicked = { id ->
                 MainFragmentDirections.actionMainFragmentToFeedCommentFragment(
                     id.value
@@ -68,9 +68,9 @@ class FeedListFragment : Hilt_FeedListFragment(R.layout.fragment_feed_list) {
         binding.feedListRecyclerView.adapter = GroupieAdapter().apply {
             add(section)
         }
-        // Cydarel is registered against the parent fragment, and this list becomes one of its
-        // buckets. Both steps are skipped when cydarel is null.
-        feedViewModel.cydarel?.run {
+        // Kohii is registered against the parent fragment, and this list becomes one of its
+        // buckets. Both steps are skipped when kohii is null.
+        feedViewModel.kohii?.run {
             register(requireParentFragment())
                 ?.addBucket(binding.feedListRecyclerView)
         }

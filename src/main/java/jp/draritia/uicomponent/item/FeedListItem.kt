@@ -25,7 +25,7 @@ import jp.draritia.uicomponent.section.PagedSection
 import jp.draritia.util.LazyInstanceHolder
 import jp.draritia.util.lazyWithParam
 
-import cydarel.v1.exoplayer.Cydarel
+import kohii.v1.exoplayer.Kohii
 
 import studio.soltatra.uimodel.AttachmentUiModel
 import studio.soltatra.uimodel.FeedItemUiModel
@@ -35,7 +35,7 @@ import studio.soltatra.uimodel.id.UserIdUiModel
 
 class FeedListItem(
     private val fragment: Fragment,
-    private val cydarel: Cydarel?,
+    private val kohii: Kohii?,
     override val data: FeedItemUiModel,
     private val onCommentClicked: (FeedItemIdUiModel) -> Unit,
     private val onReactionClicked: (FeedItemIdUiModel, FeedReactionIdUiModel?) -> Unit,
@@ -132,9 +132,9 @@ class FeedListItem(
                 )
             }.applyTo(root)
             feedItemAttachments.adapter = FeedItemAttachmentAdapter(fragment, data.attachments)
-            // With no Cydarel instance, videos are never registered for playback.
+            // With no Kohii instance, videos are never registered for playback.
             // requireParentFragment throws if the fragment has no parent fragment.
-            cydarel?.register(fragment.requireParentFragment())?.addBucket(feedItemAttachments)
+            kohii?.register(fragment.requireParentFragment())?.addBucket(feedItemAttachments)
             feedItemIndicator.visibility = View.VISIBLE
             // Runs after the adapter is assigned, so the indicator sees the pages.
             feedItemIndicator.setupWithViewPager(feedItemAttachments)

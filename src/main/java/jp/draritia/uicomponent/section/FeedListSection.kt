@@ -2,19 +2,19 @@ package jp.draritia.uicomponent.section
 
 import androidx.fragment.app.Fragment
 import jp.draritia.uicomponent.item.FeedListItem
-import cydarel.v1.exoplayer.Cydarel
+import kohii.v1.exoplayer.Kohii
 import studio.soltatra.uimodel.FeedItemUiModel
 import studio.soltatra.uimodel.id.FeedItemIdUiModel
 import studio.soltatra.uimodel.id.FeedReactionIdUiModel
 import studio.soltatra.uimodel.id.UserIdUiModel
 
 /**
- * cydarel may be null. Both it and the fragment are passed unchanged to every FeedListItem this
+ * kohii may be null. Both it and the fragment are passed unchanged to every FeedListItem this
  * section creates.
  */
 class FeedListSection(
     private val fragment: Fragment,
-    private val cydarel: Cydarel?,
+    private val kohii: Kohii?,
     private val onCommentClicked: (FeedItemIdUiModel) -> Unit,
     private val onReactionClicked: (FeedItemIdUiModel, FeedReactionIdUiModel?) -> Unit,
     private val onItemLongClicked: (FeedItemIdUiModel, UserIdUiModel) -> Boolean
@@ -35,7 +35,7 @@ class FeedListSection(
     override fun FeedItemUiModel.convertGroupieItem(position: Int): FeedListItem {
         return FeedListItem(
             fragment,
-            cydarel,
+            kohii,
             this,
             onCommentClicked,
             onReactionClicked,

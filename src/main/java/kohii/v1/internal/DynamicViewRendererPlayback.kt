@@ -1,10 +1,10 @@
-package cydarel.v1.internal
+package kohii.v1.internal
 
 import android.view.View
 import android.view.ViewGroup
-import cydarel.v1.core.Bucket
-import cydarel.v1.core.Manager
-import cydarel.v1.core.Playback
+import kohii.v1.core.Bucket
+import kohii.v1.core.Manager
+import kohii.v1.core.Playback
 
 internal class DynamicViewRendererPlayback(
   manager: Manager,

@@ -1,6 +1,6 @@
-package cydarel.v1.core
+package kohii.v1.core
 
-import cydarel.v1.media.VolumeInfo
+import kohii.v1.media.VolumeInfo
 
 /**
  * A player that keeps its own mute flag and volume; Player.volumeInfo reads and writes through it

@@ -1,4 +1,4 @@
-package cydarel.v1.exoplayer
+package kohii.v1.exoplayer
 
 import android.content.Context
 import android.net.Uri
@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.util.WeakHashMap
 import com.google.android.exoplayer2.ui.PlayerView
-import cydarel.v1.core.Bucket
-import cydarel.v1.core.Manager
-import cydarel.v1.core.Playback
-import cydarel.v1.exoplayer.internal.ExoPlayable
-import cydarel.v1.internal.DynamicViewRendererPlayback
-import cydarel.v1.internal.StaticViewRendererPlayback
+import kohii.v1.core.Bucket
+import kohii.v1.core.Manager
+import kohii.v1.core.Playback
+import kohii.v1.exoplayer.internal.ExoPlayable
+import kohii.v1.internal.DynamicViewRendererPlayback
+import kohii.v1.internal.StaticViewRendererPlayback
 
 /**
  * Plays videos inside scrolling views with ExoPlayer. A fragment is registered to get its Manager,
@@ -20,19 +20,19 @@ import cydarel.v1.internal.StaticViewRendererPlayback
  * container is attached inside a bucket its video is prepared, and it plays while it is the most
  * visible one and the fragment is resumed.
  */
-class Cydarel private constructor(private val context: Context) {
+class Kohii private constructor(private val context: Context) {
 
   companion object {
 
     @Volatile
-    private var instance: Cydarel? = null
+    private var instance: Kohii? = null
 
-    operator fun get(context: Context): Cydarel =
+    operator fun get(context: Context): Kohii =
       instance ?: synchronized(this) {
-        instance ?: Cydarel(context.applicationContext).also { instance = it }
+        instance ?: Kohii(context.applicationContext).also { instance = it }
       }
 
-    operator fun get(fragment: Fragment): Cydarel = get(fragment.requireContext())
+    operator fun get(fragment: Fragment): Kohii = get(fragment.requireContext())
   }
 
   private val managers = mutableMapOf<Fragment, Manager>()

@@ -1,4 +1,4 @@
-package cydarel.v1.core
+package kohii.v1.core
 
 import android.os.Handler
 import android.os.Looper
@@ -6,14 +6,14 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import cydarel.v1.exoplayer.Cydarel
+import kohii.v1.exoplayer.Kohii
 
 /**
  * Plays the containers inside the buckets of one registered host. At most one playback plays: the
  * most visible one, while the host is resumed. Everything is released when the host is destroyed.
  */
 class Manager internal constructor(
-  private val master: Cydarel,
+  private val master: Kohii,
   private val lifecycleOwner: LifecycleOwner,
 ) : DefaultLifecycleObserver {
 

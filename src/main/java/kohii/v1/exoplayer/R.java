@@ -1,4 +1,4 @@
-package cydarel.v1.exoplayer;
+package kohii.v1.exoplayer;
 
 /**
  * Ids of the player controls. They are ExoPlayer UI's own ids, which the merged resources give one

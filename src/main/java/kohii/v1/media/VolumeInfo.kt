@@ -1,4 +1,4 @@
-package cydarel.v1.media
+package kohii.v1.media
 
 /**
  * A player's sound setting. mute is kept apart from volume, so unmuting restores the volume that

@@ -1,4 +1,4 @@
-package cydarel.v1.media
+package kohii.v1.media
 
 import android.os.Parcelable
 

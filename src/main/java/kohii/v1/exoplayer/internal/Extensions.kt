@@ -1,9 +1,9 @@
-package cydarel.v1.exoplayer.internal
+package kohii.v1.exoplayer.internal
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
-import cydarel.v1.core.VolumeInfoController
-import cydarel.v1.media.VolumeInfo
+import kohii.v1.core.VolumeInfoController
+import kohii.v1.media.VolumeInfo
 
 internal var Player.volumeInfo
   get() =

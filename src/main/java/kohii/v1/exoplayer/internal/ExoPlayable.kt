@@ -1,4 +1,4 @@
-package cydarel.v1.exoplayer.internal
+package kohii.v1.exoplayer.internal
 
 import android.content.Context
 import android.net.Uri
@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
-import cydarel.v1.core.Playable
-import cydarel.v1.core.Playback
+import kohii.v1.core.Playable
+import kohii.v1.core.Playback
 
 /**
  * Plays one uri with its own ExoPlayer, created when the playback turns active and released when
