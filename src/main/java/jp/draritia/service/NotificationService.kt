@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import java.io.Serializable
 import java.util.UUID
 import jp.draritia.R
 import jp.draritia.uicomponent.activity.MainActivity
@@ -44,8 +43,7 @@ class NotificationService : FirebaseMessagingService() {
         val context: Context = this
         val intent = Intent(context, MainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // The cast selects the Serializable overload of putExtra.
-            putExtra(EXTRA_PUSH_TYPE_KEY, pushType as Serializable)
+            putExtra(EXTRA_PUSH_TYPE_KEY, pushType)
         }
         // Using the notification id as the request code gives each notification its own
         // PendingIntent, so FLAG_UPDATE_CURRENT does not overwrite another notification's push

@@ -36,8 +36,7 @@ class LiveOnAirArtistDetailUseCaseImpl(
         audioOnly: Boolean
     ): LiveOnAirArtistDetailUiModel? {
         // Returns null when the server gives no live.
-        val live = livesApi.startLive(thumbnailId?.map(), audioOnly)?.map() ?: return null
-        return live
+        return livesApi.startLive(thumbnailId?.map(), audioOnly)?.map()
     }
 
     override suspend fun startRecording(
@@ -142,8 +141,7 @@ class LiveOnAirArtistDetailUseCaseImpl(
     }
 
     override suspend fun countReaction(liveId: LiveIdUiModel, pageToken: String?): ReactionUiModel {
-        val reaction = livesApi.getCountReaction(liveId.map(), pageToken)
-        return reaction.map()
+        return livesApi.getCountReaction(liveId.map(), pageToken).map()
     }
 
     override fun getSelectOptions(): Set<SelectOptionUiModel> =
@@ -157,9 +155,7 @@ class LiveOnAirArtistDetailUseCaseImpl(
     }
 
     override suspend fun report(optionId: SelectOptionIdUiModel, commentId: CommentIdUiModel) {
-        val reportedId = commentId.value
-        val optionId = optionId.map()
         // The raw comment id value is reported under the live-comment type.
-        reportsApi.postReport(ReportType.LiveComment, reportedId, optionId)
+        reportsApi.postReport(ReportType.LiveComment, commentId.value, optionId.map())
     }
 }

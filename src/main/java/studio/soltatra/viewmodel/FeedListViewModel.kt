@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import studio.soltatra.uimodel.id.FeedContentIdUiModel
 import studio.soltatra.uimodel.id.FeedItemIdUiModel
 import studio.soltatra.uimodel.id.FeedReactionIdUiModel
 import studio.soltatra.usecase.FeedUseCase
@@ -40,9 +39,7 @@ class FeedListViewModel @Inject constructor(
     }
 
     private suspend fun onReactionPost(itemId: FeedItemIdUiModel) {
-        // The cast runs inside runCatching, so an item id that is not a FeedContentIdUiModel ends
-        // up as PostReactionFailed instead of crashing.
-        runCatching { feedUseCase.postReaction(contentId = itemId as FeedContentIdUiModel) }
+        runCatching { feedUseCase.postReaction(contentId = itemId) }
             .onSuccess { reaction ->
                 if (reaction != null) {
                     mutableRefreshFeedSharedFlow.emit(Unit)
@@ -58,8 +55,7 @@ class FeedListViewModel @Inject constructor(
     }
 
     private suspend fun onReactionDelete(itemId: FeedItemIdUiModel, reactionId: FeedReactionIdUiModel) {
-        // As with posting, a wrong id type becomes DeleteReactionFailed.
-        runCatching { feedUseCase.deleteReaction(contentId = itemId as FeedContentIdUiModel, reactionId = reactionId) }
+        runCatching { feedUseCase.deleteReaction(contentId = itemId, reactionId = reactionId) }
             .onSuccess { mutableRefreshFeedSharedFlow.emit(Unit) }
             .onFailure {
                 mutableErrorSharedFlow.emit(Error.DeleteReactionFailed)

@@ -44,13 +44,11 @@ class UserInfoImageCropViewModel @Inject constructor(
         mutableProgressVisibilitySharedFlow.emit(ProgressVisibility.Visible)
         // Any exception from compression or upload, cancellation included, ends up in onFailure.
         runCatching {
-            val byteStream = ByteArrayOutputStream()
-            byteStream.use {
+            ByteArrayOutputStream().use {
                 // 100 is the top of JPEG's 0..100 quality range.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, LIMIT_IMAGE_QUALITY, it)
 
-                val readResult: ByteArray = it.toByteArray()
-                userInfoUseCase.updateUserImage(readResult)
+                userInfoUseCase.updateUserImage(it.toByteArray())
 
                 it.flush()
             }

@@ -46,7 +46,7 @@ class FeedCommentPagingSource(
           feedsApi.getFeedCommentsAfter(feedId, itemId, null)
         }
       }
-      val comments = page.filterNot { it.user is MemberUser && blockingAccounts.contains((it.user as MemberUser).id) }
+      val comments = page.filterNot { it.user is MemberUser && blockingAccounts.contains(it.user.id) }
       val ids = comments.map { it.id }
       val feedReactions =
         if (ids.isEmpty()) emptyList() else feedReactionsApi.getFeedReactions(ids)
