@@ -36,7 +36,7 @@ class FeedReplyViewModel @Inject constructor(private val feedUseCase: FeedUseCas
     data class PostReply(val text: String): Event()
     data class PostReaction(val contentId: FeedContentIdUiModel): Event()
     data class DeleteReaction(val contentId: FeedContentIdUiModel, val reactionId: FeedReactionIdUiModel): Event()
-    data class LongClickComment(val replyId: FeedReplyIdUiModel, val userId: UserIdUiModel, val isMine: Boolean,val isArtist:Boolean): Event()
+    data class LongClickReply(val replyId: FeedReplyIdUiModel, val userId: UserIdUiModel, val isMine: Boolean,val isArtist:Boolean): Event()
     data class ReportReply(val replyId: FeedReplyIdUiModel, val selectOptionId: SelectOptionIdUiModel?): Event()
     data class BlockAccount(val userId: MemberUserIdUiModel): Event()
     data class ConfirmDeleteReply(val replyId: FeedReplyIdUiModel): Event()
@@ -90,7 +90,7 @@ class FeedReplyViewModel @Inject constructor(private val feedUseCase: FeedUseCas
         is Event.PostReply -> onReplyPost(event.text)
         is Event.PostReaction -> onReactionPost(event.contentId)
         is Event.DeleteReaction -> onReactionDelete(event.contentId, event.reactionId)
-        is Event.LongClickComment -> onCommentLongClick(event.replyId, event.userId, event.isMine,event.isArtist)
+        is Event.LongClickReply -> onReplyLongClick(event.replyId, event.userId, event.isMine,event.isArtist)
         is Event.ReportReply -> onReplyReport(event.replyId, event.selectOptionId)
         is Event.BlockAccount -> onUserBlock(event.userId)
         is Event.ConfirmDeleteReply -> onReplyDeleteConfirm(event.replyId)
@@ -160,7 +160,7 @@ class FeedReplyViewModel @Inject constructor(private val feedUseCase: FeedUseCas
     onDisplay(itemId, commentId)
   }
 
-  private suspend fun onCommentLongClick(replyId: FeedReplyIdUiModel, userId: UserIdUiModel, isMine: Boolean,isArtist:Boolean) {
+  private suspend fun onReplyLongClick(replyId: FeedReplyIdUiModel, userId: UserIdUiModel, isMine: Boolean,isArtist:Boolean) {
 
     // Own replies skip the action dialogs and go straight to delete confirmation; this is checked
     // before isArtist, so an artist's own reply is also handled here.

@@ -83,7 +83,7 @@ class FeedReplyFragment : Hilt_FeedReplyFragment(R.layout.fragment_feed_reply) {
                 viewModel.onEvent(FeedReplyViewModel.Event.DeleteReaction(contentId = replyId, reactionId = reaction))
             }
         }, onReplyLongClicked = { replyId, userId, isMine, isArtist ->
-            viewModel.onEvent(FeedReplyViewModel.Event.LongClickComment(replyId, userId, isMine, isArtist))
+            viewModel.onEvent(FeedReplyViewModel.Event.LongClickReply(replyId, userId, isMine, isArtist))
             true
         })
 
