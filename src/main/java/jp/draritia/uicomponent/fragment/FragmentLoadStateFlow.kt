@@ -9,7 +9,7 @@ internal class FragmentLoadStateFlow(
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(
-            ChatroomPageFragmentMap2Collector(
+            EmptyStateCollector(
                 collector,
                 fragment
             )

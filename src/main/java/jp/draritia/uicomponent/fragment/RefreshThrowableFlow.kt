@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each load state into the Throwable behind its failed refresh.
  */
-class ChatroomPageFragmentMap1(
+class RefreshThrowableFlow(
     private val upstream: Flow<CombinedLoadStates>
 ): Flow<Throwable> {
     override suspend fun collect(collector: FlowCollector<Throwable>) {
-        upstream.collect(ChatroomPageFragmentMap1Collector<CombinedLoadStates>(collector))
+        upstream.collect(RefreshThrowableCollector<CombinedLoadStates>(collector))
     }
 }

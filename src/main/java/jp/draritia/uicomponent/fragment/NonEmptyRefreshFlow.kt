@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards load states unchanged, but drops all of them while the fragment is an artist page.
+ * A flow of finished refresh states, limited to the moments when the fragment's section is not
+ * empty.
  */
-class ChatroomPageFragmentFilter3(
+class NonEmptyRefreshFlow(
     private val upstream: Flow<CombinedLoadStates>,
     private val fragment: ChatroomPageFragment
 ): Flow<CombinedLoadStates> {
     override suspend fun collect(collector: FlowCollector<CombinedLoadStates>) {
-        upstream.collect(ChatroomPageFragmentFilter3Collector<CombinedLoadStates>(collector, fragment))
+        upstream.collect(NonEmptyRefreshCollector<CombinedLoadStates>(collector, fragment))
     }
 }

@@ -6,14 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A flow of finished refresh states, limited to the moments when the fragment's section is not
- * empty.
+ * Forwards load states unchanged, but drops all of them while the fragment is an artist page.
  */
-class ChatroomPageFragmentFilter2(
+class NonArtistLoadStateFlow(
     private val upstream: Flow<CombinedLoadStates>,
     private val fragment: ChatroomPageFragment
 ): Flow<CombinedLoadStates> {
     override suspend fun collect(collector: FlowCollector<CombinedLoadStates>) {
-        upstream.collect(ChatroomPageFragmentFilter2Collector<CombinedLoadStates>(collector, fragment))
+        upstream.collect(NonArtistLoadStateCollector<CombinedLoadStates>(collector, fragment))
     }
 }

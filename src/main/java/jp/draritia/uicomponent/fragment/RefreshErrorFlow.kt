@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A flow that forwards, in order, only the load states whose refresh ended in an error.
  */
-class ChatroomPageFragmentFilter1(private val upstream: Flow<CombinedLoadStates>): Flow<CombinedLoadStates> {
+class RefreshErrorFlow(private val upstream: Flow<CombinedLoadStates>): Flow<CombinedLoadStates> {
     override suspend fun collect(collector: FlowCollector<CombinedLoadStates>) {
-        upstream.collect(ChatroomPageFragmentFilter1Collector<CombinedLoadStates>(collector))
+        upstream.collect(RefreshErrorCollector<CombinedLoadStates>(collector))
     }
 }

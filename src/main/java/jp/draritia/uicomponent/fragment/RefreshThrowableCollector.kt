@@ -5,7 +5,7 @@ import androidx.paging.LoadState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatroomPageFragmentMap1Collector<T>(
+class RefreshThrowableCollector<T>(
     private val downstream: FlowCollector<Throwable>
 ): FlowCollector<T> {
     override suspend fun emit(value: T) {

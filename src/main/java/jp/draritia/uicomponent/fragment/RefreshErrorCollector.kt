@@ -5,7 +5,7 @@ import androidx.paging.LoadState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatroomPageFragmentFilter1Collector<T>(private val downstream: FlowCollector<CombinedLoadStates>): FlowCollector<T> {
+class RefreshErrorCollector<T>(private val downstream: FlowCollector<CombinedLoadStates>): FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only states whose refresh failed pass on; loading and finished states are dropped.
         if ((value as CombinedLoadStates).refresh is LoadState.Error) {

@@ -4,7 +4,7 @@ import androidx.paging.CombinedLoadStates
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatroomPageFragmentFilter3Collector<T>(
+class NonArtistLoadStateCollector<T>(
     private val downstream: FlowCollector<CombinedLoadStates>,
     private val fragment: ChatroomPageFragment
 ): FlowCollector<T> {

@@ -5,7 +5,7 @@ import androidx.paging.LoadState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatroomPageFragmentFilter2Collector<T>(
+class NonEmptyRefreshCollector<T>(
     private val downstream: FlowCollector<CombinedLoadStates>,
     private val fragment: ChatroomPageFragment
 ): FlowCollector<T> {

@@ -8,10 +8,10 @@ import studio.soltatra.uimodel.ChatroomItemUiModel
 /**
  * An item flow that stays silent on artist pages; each item is checked when it arrives.
  */
-class ChatroomPageFragmentFilter4(private val upstream: Flow<ChatroomItemUiModel>,
-                                  private val fragment: ChatroomPageFragment
+class NonArtistItemFlow(private val upstream: Flow<ChatroomItemUiModel>,
+                        private val fragment: ChatroomPageFragment
 ): Flow<ChatroomItemUiModel> {
     override suspend fun collect(collector: FlowCollector<ChatroomItemUiModel>) {
-        upstream.collect(ChatroomPageFragmentFilter4Collector(collector, fragment))
+        upstream.collect(NonArtistItemCollector(collector, fragment))
     }
 }

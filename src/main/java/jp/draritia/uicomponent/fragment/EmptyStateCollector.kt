@@ -5,7 +5,7 @@ import androidx.paging.LoadState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatroomPageFragmentMap2Collector<T>(
+class EmptyStateCollector<T>(
     private val downstream: FlowCollector<Boolean>,
     private val fragment: ChatroomPageFragment
 ): FlowCollector<T> {

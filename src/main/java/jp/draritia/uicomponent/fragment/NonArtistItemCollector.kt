@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import studio.soltatra.uimodel.ChatroomItemUiModel
 
-class ChatroomPageFragmentFilter4Collector<T>(
+class NonArtistItemCollector<T>(
     private val downstream: FlowCollector<ChatroomItemUiModel>,
     private val fragment: ChatroomPageFragment
 ): FlowCollector<T> {
