@@ -33,22 +33,13 @@ class LiveArchiveItem(
 
             // Audio-only archives get an empty request, which replaces any pending load on the
             // image view and clears the picture left from an earlier row.
-            if (!data.isAudioOnly) {
-                val thumbnail = data.thumbnailUrl.asImage(imageOptions.get(ctx))
-                Coil.imageLoader(liveArchiveImage.context).enqueue(
-                    ImageRequest.Builder(liveArchiveImage.context)
-                        .data(thumbnail?.url)
-                        .target(liveArchiveImage)
-                        .build()
-                )
-            } else {
-                Coil.imageLoader(liveArchiveImage.context).enqueue(
-                    ImageRequest.Builder(liveArchiveImage.context)
-                        .data(null)
-                        .target(liveArchiveImage)
-                        .build()
-                )
-            }
+            val thumbnail = if (data.isAudioOnly) null else data.thumbnailUrl.asImage(imageOptions.get(ctx))
+            Coil.imageLoader(liveArchiveImage.context).enqueue(
+                ImageRequest.Builder(liveArchiveImage.context)
+                    .data(thumbnail?.url)
+                    .target(liveArchiveImage)
+                    .build()
+            )
             // A click hands the whole archive model to the callback.
             root.setOnClickListener {
                 item.onItemClicked.invoke(item.data)
