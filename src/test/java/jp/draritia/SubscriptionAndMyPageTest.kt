@@ -63,6 +63,7 @@ import jp.draritia.uicomponent.fragment.UserInfoNameEditFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -166,6 +167,14 @@ class SubscriptionAndMyPageTest {
         assertTrue(overrides(client, webView, "https://fanclub.example/news/1"))
         val internal = waitFor<InternalWebViewFragment>(activity)
         assertEquals("https://fanclub.example/news/1", internal.requireArguments().getString("url"))
+
+        // A link to another site opens in the same screen, without the login code.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val homeView = waitFor<HomeFragment>(activity).requireView().findViewById<WebView>(R.id.home_web_view)
+        assertTrue(overrides(shadowOf(homeView).webViewClient, homeView, "https://other.example/page"))
+        val foreign = waitFor<InternalWebViewFragment>(activity).requireView().findViewById<WebView>(R.id.internal_web_view)
+        waitUntil(message = "other site loaded") { shadowOf(foreign).lastLoadedUrl == "https://other.example/page" }
+        assertFalse(CookieManager.getInstance().getCookie("https://other.example/page").orEmpty().contains("custom_token"))
     }
 
     @Test

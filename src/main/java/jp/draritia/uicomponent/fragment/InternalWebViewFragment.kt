@@ -170,7 +170,9 @@ class InternalWebViewFragment : Hilt_InternalWebViewFragment(R.layout.fragment_i
                 }
             }
 
-        // Hand the login code to the page as a cookie, then load it.
+        // Hand the login code to the page as a cookie, then load it. Only the fan club's own site
+        // gets the code: a page on another host, which the home screen also opens here, loads
+        // without it.
         viewModel.loginCodeStateFlow
             .filterNotNull()
             .onEach {
@@ -179,7 +181,9 @@ class InternalWebViewFragment : Hilt_InternalWebViewFragment(R.layout.fragment_i
                 // new non-null code sets it again and reloads the page.
                 cookieManager.setAcceptCookie(true)
                 cookieManager.setAcceptThirdPartyCookies(binding.internalWebView, true)
-                cookieManager.setCookie(url, "custom_token=$it; domain=${url.toUri().host}")
+                if (url.toUri().host.equals("fanclub.example", ignoreCase = true)) {
+                    cookieManager.setCookie(url, "custom_token=$it; domain=${url.toUri().host}")
+                }
                 binding.internalWebView.loadUrl(url)
             }
             .launchWhenStartedIn(viewLifecycleOwner)
