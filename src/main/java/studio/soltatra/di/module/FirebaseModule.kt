@@ -4,6 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import studio.soltatra.adapter.FirebaseAuthAdapterImpl
 import studio.soltatra.adapter.FirebaseMessagingAdapterImpl
 import studio.soltatra.data.adapter.FirebaseAuthAdapter
@@ -15,7 +16,7 @@ object FirebaseModule {
      * Users sign in to the app's own tenant.
      */
     @Provides
-    fun provideFirebaseAuth(tenantId: String): FirebaseAuth =
+    fun provideFirebaseAuth(@Named("tenant_id_user") tenantId: String): FirebaseAuth =
         FirebaseAuth.getInstance().apply { this.tenantId = tenantId }
 
     @Provides

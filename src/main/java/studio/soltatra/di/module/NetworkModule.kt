@@ -3,11 +3,13 @@ package studio.soltatra.di.module
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.json.json
 import java.io.File
+import javax.inject.Named
 import kotlinx.serialization.json.Json
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -57,14 +59,15 @@ import studio.soltatra.data.api.httpclient.sendBodiesAs
 
 /**
  * The app's HTTP clients and API implementations. The hosts, service ids, user agent and Agora
- * app id come from jp.draritia.di.NetworkModule.
+ * app id come from jp.draritia.di.NetworkModule, by name; the clients of one type are told apart
+ * by name too.
  */
 @Module
 object NetworkModule {
     private const val HTTP_CACHE_SIZE = 10L * 1024 * 1024
 
     @Provides
-    fun provideOkHttpClient(context: Context): OkHttpClient =
+    fun provideOkHttpClient(@ApplicationContext context: Context): OkHttpClient =
         OkHttpClient.Builder()
             .cache(Cache(File(context.cacheDir, "http_cache"), HTTP_CACHE_SIZE))
             .build()
@@ -77,13 +80,14 @@ object NetworkModule {
     fun provideAnyLandHttpClient(
         okHttpClient: OkHttpClient,
         firebaseAuthAdapter: FirebaseAuthAdapter,
-        userAgent: String,
+        @Named("user_agent") userAgent: String,
     ): AnyLandHttpClient = AnyLandHttpClient(okHttpClient, firebaseAuthAdapter, userAgent)
 
     /**
      * Bodies are Wire messages sent and read as application/x-protobuf.
      */
     @Provides
+    @Named("protobuf")
     fun provideProtoBufHttpClient(anyLandHttpClient: AnyLandHttpClient): HttpClient =
         anyLandHttpClient.create {
             install(ContentNegotiation) {
@@ -93,6 +97,7 @@ object NetworkModule {
         }
 
     @Provides
+    @Named("json")
     fun provideJsonHttpClient(anyLandHttpClient: AnyLandHttpClient): HttpClient =
         anyLandHttpClient.create {
             install(ContentNegotiation) {
@@ -102,11 +107,12 @@ object NetworkModule {
         }
 
     @Provides
+    @Named("direct_fan")
     fun provideDirectFanHttpClient(
         anyLandHttpClient: AnyLandHttpClient,
-        protoHttpClient: HttpClient,
-        host: String,
-        serviceId: String,
+        @Named("protobuf") protoHttpClient: HttpClient,
+        @Named("host_direct_fan") host: String,
+        @Named("service_id_direct_fan") serviceId: String,
     ): HttpClient = anyLandHttpClient.authorized(
         protoHttpClient,
         host,
@@ -114,11 +120,12 @@ object NetworkModule {
     )
 
     @Provides
+    @Named("direct_on_live_v2")
     fun provideDirectOnLiveV2HttpClient(
         anyLandHttpClient: AnyLandHttpClient,
-        protoHttpClient: HttpClient,
-        host: String,
-        xServiceId: String,
+        @Named("protobuf") protoHttpClient: HttpClient,
+        @Named("host_direct_on_live_v2") host: String,
+        @Named("x_service_id_direct_on_live") xServiceId: String,
     ): HttpClient = anyLandHttpClient.authorized(
         protoHttpClient,
         host,
@@ -126,16 +133,18 @@ object NetworkModule {
     )
 
     @Provides
+    @Named("assets")
     fun provideAssetsHttpClient(
         anyLandHttpClient: AnyLandHttpClient,
-        jsonHttpClient: HttpClient,
-        host: String,
+        @Named("json") jsonHttpClient: HttpClient,
+        @Named("host_assets") host: String,
     ): HttpClient = anyLandHttpClient.withHost(jsonHttpClient, host)
 
     @Provides
+    @Named("agora")
     fun provideAgoraHttpClient(
         anyLandHttpClient: AnyLandHttpClient,
-        jsonHttpClient: HttpClient,
+        @Named("json") jsonHttpClient: HttpClient,
     ): HttpClient = anyLandHttpClient.withHost(jsonHttpClient, jp.draritia.di.NetworkModule.provideHostAgora())
 
     @Provides
@@ -146,31 +155,33 @@ object NetworkModule {
     @Provides
     fun provideDirectFanV1RequestInterceptor(
         firebaseAuthAdapter: FirebaseAuthAdapter,
-        serviceId: String,
+        @Named("service_id_direct_fan") serviceId: String,
     ): DirectFanV1RequestInterceptor = DirectFanV1RequestInterceptor(firebaseAuthAdapter, serviceId)
 
     @Provides
     fun provideDirectOnLiveV2RequestInterceptor(
         firebaseAuthAdapter: FirebaseAuthAdapter,
-        xServiceId: String,
+        @Named("x_service_id_direct_on_live") xServiceId: String,
     ): DirectOnLiveV2RequestInterceptor = DirectOnLiveV2RequestInterceptor(firebaseAuthAdapter, xServiceId)
 
     @Provides
+    @Named("direct_fan")
     fun provideDirectFanV1Retrofit(
         okHttpClient: OkHttpClient,
         firebaseRefreshTokenAuthenticator: FirebaseRefreshTokenAuthenticator,
         requestInterceptor: DirectFanV1RequestInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
-        host: String,
+        @Named("host_direct_fan") host: String,
     ): Retrofit = retrofit(okHttpClient, firebaseRefreshTokenAuthenticator, requestInterceptor, loggingInterceptor, host)
 
     @Provides
+    @Named("direct_on_live_v2")
     fun provideDirectOnLiveV2Retrofit(
         okHttpClient: OkHttpClient,
         firebaseRefreshTokenAuthenticator: FirebaseRefreshTokenAuthenticator,
         requestInterceptor: DirectOnLiveV2RequestInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
-        host: String,
+        @Named("host_direct_on_live_v2") host: String,
     ): Retrofit = retrofit(okHttpClient, firebaseRefreshTokenAuthenticator, requestInterceptor, loggingInterceptor, host)
 
     private fun retrofit(
@@ -191,76 +202,82 @@ object NetworkModule {
         .build()
 
     @Provides
-    fun provideImagesDirectFanApi(retrofit: Retrofit): studio.soltatra.data.api.directfan.ImagesApi =
+    fun provideImagesDirectFanApi(@Named("direct_fan") retrofit: Retrofit): studio.soltatra.data.api.directfan.ImagesApi =
         studio.soltatra.data.api.directfan.ImagesApiImpl(
             retrofit.create(studio.soltatra.data.api.directfan.ImagesService::class.java)
         )
 
     @Provides
-    fun provideImagesDirectOnLiveApi(retrofit: Retrofit): studio.soltatra.data.api.directonlivev2.ImagesApi =
+    fun provideImagesDirectOnLiveApi(@Named("direct_on_live_v2") retrofit: Retrofit): studio.soltatra.data.api.directonlivev2.ImagesApi =
         studio.soltatra.data.api.directonlivev2.ImagesApiImpl(
             retrofit.create(studio.soltatra.data.api.directonlivev2.ImagesService::class.java)
         )
 
     @Provides
-    fun provideAssetsApi(httpClient: HttpClient, serviceIdDirectFan: String): AssetsApi =
+    fun provideAssetsApi(
+        @Named("assets") httpClient: HttpClient,
+        @Named("service_id_direct_fan") serviceIdDirectFan: String,
+    ): AssetsApi =
         AssetsApiImpl(httpClient, serviceIdDirectFan)
 
     @Provides
-    fun provideCloudRecordingApi(httpClient: HttpClient, appId: String): CloudRecordingApi =
+    fun provideCloudRecordingApi(
+        @Named("agora") httpClient: HttpClient,
+        @Named("agora_app_id") appId: String,
+    ): CloudRecordingApi =
         CloudRecordingApiImpl(httpClient, appId)
 
     @Provides
-    fun provideGiftsApi(directFanHttpClient: HttpClient): GiftsApi = GiftsApiImpl(directFanHttpClient)
+    fun provideGiftsApi(@Named("direct_fan") directFanHttpClient: HttpClient): GiftsApi = GiftsApiImpl(directFanHttpClient)
 
     @Provides
-    fun provideLetterTemplatesApi(directFanHttpClient: HttpClient): LetterTemplatesApi =
+    fun provideLetterTemplatesApi(@Named("direct_fan") directFanHttpClient: HttpClient): LetterTemplatesApi =
         LetterTemplatesApiImpl(directFanHttpClient)
 
     @Provides
-    fun provideProductItemsApi(directFanHttpClient: HttpClient): ProductItemsApi =
+    fun provideProductItemsApi(@Named("direct_fan") directFanHttpClient: HttpClient): ProductItemsApi =
         ProductItemsApiImpl(directFanHttpClient)
 
     @Provides
-    fun provideProductsApi(directFanHttpClient: HttpClient): ProductsApi = ProductsApiImpl(directFanHttpClient)
+    fun provideProductsApi(@Named("direct_fan") directFanHttpClient: HttpClient): ProductsApi = ProductsApiImpl(directFanHttpClient)
 
     @Provides
-    fun provideSubscriptionPlansApi(directFanHttpClient: HttpClient): SubscriptionPlansApi =
+    fun provideSubscriptionPlansApi(@Named("direct_fan") directFanHttpClient: HttpClient): SubscriptionPlansApi =
         SubscriptionPlansApiImpl(directFanHttpClient)
 
     @Provides
-    fun provideSubscriptionsApi(directFanHttpClient: HttpClient): SubscriptionsApi =
+    fun provideSubscriptionsApi(@Named("direct_fan") directFanHttpClient: HttpClient): SubscriptionsApi =
         SubscriptionsApiImpl(directFanHttpClient)
 
     @Provides
-    fun provideUsersApi(directFanHttpClient: HttpClient): UsersApi = UsersApiImpl(directFanHttpClient)
+    fun provideUsersApi(@Named("direct_fan") directFanHttpClient: HttpClient): UsersApi = UsersApiImpl(directFanHttpClient)
 
     @Provides
-    fun provideAccountsApi(directOnLiveV2HttpClient: HttpClient): AccountsApi =
+    fun provideAccountsApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): AccountsApi =
         AccountsApiImpl(directOnLiveV2HttpClient)
 
     @Provides
-    fun provideFeedReactionsApi(directOnLiveV2HttpClient: HttpClient): FeedReactionsApi =
+    fun provideFeedReactionsApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): FeedReactionsApi =
         FeedReactionsApiImpl(directOnLiveV2HttpClient)
 
     @Provides
-    fun provideFeedsApi(directOnLiveV2HttpClient: HttpClient): FeedsApi = FeedsApiImpl(directOnLiveV2HttpClient)
+    fun provideFeedsApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): FeedsApi = FeedsApiImpl(directOnLiveV2HttpClient)
 
     @Provides
-    fun provideHomesApi(directOnLiveV2HttpClient: HttpClient): HomesApi = HomesApiImpl(directOnLiveV2HttpClient)
+    fun provideHomesApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): HomesApi = HomesApiImpl(directOnLiveV2HttpClient)
 
     @Provides
-    fun provideLivesApi(directOnLiveV2HttpClient: HttpClient): LivesApi = LivesApiImpl(directOnLiveV2HttpClient)
+    fun provideLivesApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): LivesApi = LivesApiImpl(directOnLiveV2HttpClient)
 
     @Provides
-    fun provideReportsApi(directOnLiveV2HttpClient: HttpClient): ReportsApi =
+    fun provideReportsApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): ReportsApi =
         ReportsApiImpl(directOnLiveV2HttpClient)
 
     @Provides
-    fun provideSelectOptionsApi(directOnLiveV2HttpClient: HttpClient): SelectOptionsApi =
+    fun provideSelectOptionsApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): SelectOptionsApi =
         SelectOptionsApiImpl(directOnLiveV2HttpClient)
 
     @Provides
-    fun provideStickersApi(directOnLiveV2HttpClient: HttpClient): StickersApi =
+    fun provideStickersApi(@Named("direct_on_live_v2") directOnLiveV2HttpClient: HttpClient): StickersApi =
         StickersApiImpl(directOnLiveV2HttpClient)
 }
